@@ -1,0 +1,86 @@
+package com.dramenia.abs.acpu.framework;
+
+import com.dramenia.abs.acpu.common.AcpuException;
+import com.dramenia.abs.acpu.common.AcpuMessage;
+import com.dramenia.abs.acpu.common.AcpuQueues;
+
+import java.io.Serializable;
+import java.util.Date;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+/**
+ * All fields are final. The payload is typed Serializable so that the whole event can be
+ * serialized.
+ */
+public class AcpuEvent implements Serializable
+{
+	private static final long serialVersionUID = 1L;
+	
+	private final AcpuEventId eventId;
+	private final Date timeStamp;
+	private final java.io.Serializable payload;
+
+	public AcpuEvent(AcpuEventId eventId, Date timeStamp, Serializable payload)
+	{
+		this.eventId = eventId;
+		this.timeStamp = timeStamp;
+		this.payload = payload;
+	}
+
+	public AcpuEventId getEventId()
+	{
+		return eventId;
+	}
+
+	public Date getTimeStamp()
+	{
+		return timeStamp;
+	}
+
+	public java.io.Serializable getPayload()
+	{
+		return payload;
+	}
+
+	/**
+	 * Post this event to all handlers registered for its event ID
+	 */
+	public void postEvent()
+	{
+		postEvent(0);
+	}
+	
+	/**
+	 * The expiry value is passed unchanged to every handler queue.
+	 */
+	public void postEvent(long expiryTime)
+	{
+		ConcurrentLinkedQueue<AcpuQueues> qVector = null;
+		
+		try
+		{
+			// Null means no handler is registered for this ID, and posting then does nothing.
+			qVector = EventManager.getEventManager().getEventhandlers(this.eventId);
+  		if(qVector == null)
+			{
+  			return;
+			}
+			
+  		for (AcpuQueues acpuQ : qVector)
+			{
+				// Each handler queue gets its own send. The catch is outside the loop, so an
+				// AcpuException silently skips all remaining queues.
+				AcpuSendQueue acpuSendQ = new AcpuSendQueue(acpuQ);
+				acpuSendQ.sendMessage(AcpuMessage.EVENT_POSTED,
+														  this,
+														  expiryTime,
+														  true);
+			}
+		}
+		catch (AcpuException e)
+		{
+			return;
+		}
+	}
+
+}
