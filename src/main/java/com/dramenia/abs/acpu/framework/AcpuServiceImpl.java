@@ -6,6 +6,7 @@ import com.dramenia.abs.acpu.common.AcpuQueues;
 import com.dramenia.abs.acpu.common.server.EepromData;
 import com.dramenia.abs.acpu.processcontrol.ProcessController;
 
+import java.util.Timer;
 import java.util.TimerTask;
 
 import javax.jms.JMSException;
@@ -134,6 +135,7 @@ public abstract class AcpuServiceImpl implements AcpuService
     private static int POLL_INTERVAL = 60000;
     private EepromData eepromData = null;
     private int failedRetries = 0;
+    private final Timer heartbeatTimer = new Timer(true);
     
     protected AcpuComponents component;
 	/**
@@ -176,6 +178,7 @@ public abstract class AcpuServiceImpl implements AcpuService
 			state = AcpuServiceStates.RUNNING_STATE;
 			operState = AcpuOperationalState.ENABLED;
 			this.eepromData = eepromData;
+			heartbeatTimer.schedule(new HeartbeatPoller(), POLL_INTERVAL, POLL_INTERVAL);
 		} catch (AcpuException e) { logger.error(e.getMessage(), e.fillInStackTrace()); }
 	}
 	
@@ -185,6 +188,7 @@ public abstract class AcpuServiceImpl implements AcpuService
 	public AcpuServiceStates shutdown()
 	{
 		try {
+			heartbeatTimer.cancel();
 			serviceQ.deleteQ();
 			state = AcpuServiceStates.SHUTDOWN_STATE;
 			operState = AcpuOperationalState.DISABLED;

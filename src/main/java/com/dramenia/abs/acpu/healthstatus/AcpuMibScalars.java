@@ -698,4 +698,95 @@ public enum AcpuMibScalars implements AcpuSnmpObject {
 		}
 	}
 
+	public static enum SecurityStatus {
+		YES(1),
+		NO(2);
+
+		private int status;
+
+		SecurityStatus(int status) {
+			this.status = status;
+		}
+
+		public int getStatus() {
+			return status;
+		}
+	}
+
+	public static enum MPIPOperStatus {
+		ENABLED(1),
+		DISABLED(2);
+
+		private int status;
+
+		MPIPOperStatus(int status) {
+			this.status = status;
+		}
+
+		public int getStatus() {
+			return status;
+		}
+
+		/**
+		 * An unmatched code falls back to DISABLED, the default that MuxData starts with.
+		 */
+		public static MPIPOperStatus getMPIPOperStatus(int status) {
+			for (MPIPOperStatus pipStatus : values()) {
+				if (pipStatus.getStatus() == status) {
+					return pipStatus;
+				}
+			}
+			return DISABLED;
+		}
+	}
+
+	public static enum DiscreteStatus {
+		ACTIVE(1),
+		INACTIVE(2),
+		UNKNOWN(3);
+
+		private int status;
+
+		DiscreteStatus(int status) {
+			this.status = status;
+		}
+
+		public int getStatus() {
+			return status;
+		}
+
+		/**
+		 * This overloads the built-in valueOf(String) by taking the numeric code. An unmatched
+		 * code returns UNKNOWN (3).
+		 */
+		public static DiscreteStatus valueOf(int status) {
+			for (DiscreteStatus discreteStatus : values()) {
+				if (discreteStatus.getStatus() == status) {
+					return discreteStatus;
+				}
+			}
+			return UNKNOWN;
+		}
+	}
+
+	/**
+	 * Each status is a whole line of the Venturi status output, which VenturiData looks up in
+	 * the list of lines.
+	 */
+	public static enum VenturiStatus {
+		TM_ENABLE("TM_ENABLE"),
+		VC_UP("VC_UP"),
+		DP_UP("DP_UP");
+
+		private String status;
+
+		VenturiStatus(String status) {
+			this.status = status;
+		}
+
+		public String getStatus() {
+			return status;
+		}
+	}
+
 }

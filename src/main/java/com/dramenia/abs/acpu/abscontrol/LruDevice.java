@@ -1,0 +1,159 @@
+package com.dramenia.abs.acpu.abscontrol;
+
+import com.dramenia.abs.acpu.framework.AcpuDefinitions;
+import com.dramenia.abs.acpu.framework.AcpuSnmpUtil;
+import com.dramenia.abs.acpu.healthstatus.AcpuMibScalars;
+
+import java.io.Serializable;
+import java.util.LinkedHashMap;
+import java.util.Properties;
+
+/**
+ * What every LRU device shares: its SNMP session, its periods and thresholds from
+ * DeviceConfiguration, and the members that only some devices support. A device class adds its
+ * data retrieval (getDeviceData) and its data check (isDataValid).
+ */
+public abstract class LruDevice extends AbsControlledDevice
+{
+	private AcpuSnmpUtil snmpUtil = null;
+
+	LruDevice(ControlledDevices device, int instance, AbsControlledDevice parent, AbsControlledDevice... guardian)
+	{
+		super(device, instance, parent, guardian);
+	}
+
+	/**
+	 * SNMP session to the device at its acpu.conf address, port and communities.
+	 */
+	protected synchronized AcpuSnmpUtil getSnmpUtil()
+	{
+		if (snmpUtil == null)
+		{
+			ControlledDevices device = getDeviceInst().getDevice();
+			snmpUtil = new AcpuSnmpUtil(DeviceConfiguration.getAddress(device), DeviceConfiguration.getPort(device),
+					DeviceConfiguration.getReadCommunity(device), DeviceConfiguration.getWriteCommunity(device));
+		}
+		return snmpUtil;
+	}
+
+	public void startPolling()
+	{
+		startDataRetrieval(false);
+	}
+
+	public long getResetWaitTime()
+	{
+		return DeviceConfiguration.getResetWaitTime(getDeviceInst().getDevice());
+	}
+
+	public long getDataRetrievalPeriod()
+	{
+		return DeviceConfiguration.getDataRetrievalPeriod(getDeviceInst().getDevice());
+	}
+
+	public int getDataFailureThreshold()
+	{
+		return DeviceConfiguration.getDataFailureThreshold(getDeviceInst().getDevice());
+	}
+
+	public int getResetThreshold()
+	{
+		return DeviceConfiguration.getResetThreshold(getDeviceInst().getDevice());
+	}
+
+	public boolean isDevicePollingBlocked()
+	{
+		return isActivationInProgress();
+	}
+
+	protected boolean isDataValid(Serializable data)
+	{
+		return data != null;
+	}
+
+	public boolean selfTest()
+	{
+		return isDataValid(getDeviceData());
+	}
+
+	public boolean initialize()
+	{
+		return true;
+	}
+
+	public boolean getLruDeviceStatus(Properties status)
+	{
+		if (selfTest())
+		{
+			status.setProperty("Status", "OK");
+			return true;
+		}
+		setFailureDeviceStatus(status, "No valid data from " + getDeviceInst());
+		return false;
+	}
+
+	public Serializable getDeviceStatistics()
+	{
+		return getDeviceData();
+	}
+
+	public LinkedHashMap<String, String> getVersionInfo()
+	{
+		return new LinkedHashMap<String, String>();
+	}
+
+	public LinkedHashMap<String, String> getStatusInfo()
+	{
+		return new LinkedHashMap<String, String>();
+	}
+
+	public boolean setAdminState(AcpuMibScalars.AdminStatus adminStatus)
+	{
+		return false;
+	}
+
+	public Serializable getVersion(AcpuDefinitions.Component component)
+	{
+		return null;
+	}
+
+	public Serializable getHardwarePartNumber()
+	{
+		return null;
+	}
+
+	public Serializable getSoftwarePartNumber()
+	{
+		return null;
+	}
+
+	public boolean setSoftwarePartNumber(String partNumber)
+	{
+		return false;
+	}
+
+	public boolean setTftpServer()
+	{
+		return false;
+	}
+
+	public Serializable getSofwareUpgradeStatus()
+	{
+		return null;
+	}
+
+	public boolean activate(SoftwareActivationInfo activationInfo)
+	{
+		return false;
+	}
+
+	public Serializable getSerialNumber()
+	{
+		return null;
+	}
+
+	public boolean performOperation(Enum operation, Object newValue)
+	{
+		return false;
+	}
+}
