@@ -50,6 +50,9 @@ public class NamingContextFactory implements InitialContextFactory
 		startBroker();
 		final ActiveMQConnectionFactory factory = new ActiveMQConnectionFactory(BROKER_URL);
 		factory.setTrustAllPackages(true);
+		// A reply goes out on a new connection to the requester's temporary queue; without this the
+		// new connection may not yet know the queue and refuse it as deleted.
+		factory.setWatchTopicAdvisories(false);
 		return new ReadOnlyContext(environment)
 		{
 			@Override

@@ -791,6 +791,7 @@ public abstract class AbsControlledDevice
 					AcpuEventId.getAcpuEventId(AcpuEventId.EventName.ACPU_DATA, AcpuEventId.EventType.ACPU_SYSTEM, deviceInst.getDevice().getDevice()), new Date(), data);
 			// The retrieval period is passed in milliseconds, e.g. a period of 10 gives 10000.
 			event.postEvent(getDataRetrievalPeriod() * 1000L);
+			logger.debug("Data posted by " + deviceInst);
 		}
 		else
 		{

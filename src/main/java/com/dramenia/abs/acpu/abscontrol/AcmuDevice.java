@@ -7,7 +7,6 @@ import com.dramenia.abs.acpu.framework.AcpuSnmpOids;
 import java.io.Serializable;
 import java.util.EnumMap;
 
-import org.apache.log4j.Logger;
 
 /**
  * The ACMU (Ku band modem and antenna), polled over SNMP for its states, transmit settings,
@@ -15,8 +14,6 @@ import org.apache.log4j.Logger;
  */
 public class AcmuDevice extends LruDevice
 {
-	private static final Logger logger = Logger.getLogger(AcmuDevice.class);
-
 	private static final AcpuSnmpOids[] ACMU_OIDS = { AcpuSnmpOids.ACMU_ADMIN_STATUS, AcpuSnmpOids.ACMU_OPER_STATUS,
 			AcpuSnmpOids.ACU_TRANSMIT_ENABLE, AcpuSnmpOids.KU_MDM_TX_NOT_ALLOWED, AcpuSnmpOids.KU_TRANSMIT_ON_GROUND,
 			AcpuSnmpOids.ACU_ALLOW_TRANSMIT_BELOW_ALTITUDE, AcpuSnmpOids.ACU_TRANSMIT_STATUS, AcpuSnmpOids.KU_LINK_STATUS,
@@ -36,10 +33,9 @@ public class AcmuDevice extends LruDevice
 	 */
 	public Serializable getDeviceData()
 	{
-		EnumMap<AcpuSnmpOids, Object> values = getSnmpUtil().doSnmpGet(ACMU_OIDS);
-		if (values.size() < ACMU_OIDS.length)
+		EnumMap<AcpuSnmpOids, Object> values = getSnmpValues(ACMU_OIDS);
+		if (values == null)
 		{
-			logger.error("No SNMP answer from " + getDeviceInst());
 			return null;
 		}
 		return new AcmuData(values);
@@ -47,10 +43,6 @@ public class AcmuDevice extends LruDevice
 
 	public boolean resetDevice(boolean isSLCSReset) throws UnsupportedOperationException
 	{
-		if (!getSnmpUtil().doSnmpSet(AcpuSnmpOids.ACMU_RESET, AcpuSnmpConstants.ACMUReset.COLD_RESET.getState()))
-		{
-			logger.error("Reset request not accepted by " + getDeviceInst());
-		}
-		return super.resetDevice(isSLCSReset);
+		return resetDevice(getSnmpUtil(), AcpuSnmpOids.ACMU_RESET, AcpuSnmpConstants.ACMUReset.COLD_RESET.getState(), isSLCSReset);
 	}
 }

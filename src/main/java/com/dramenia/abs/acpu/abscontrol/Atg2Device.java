@@ -6,7 +6,6 @@ import com.dramenia.abs.acpu.framework.AcpuSnmpUtil;
 
 import java.util.EnumMap;
 
-import org.apache.log4j.Logger;
 
 /**
  * The second aircard of an ATG5K system, read like the ATG aircard. Its modem status and its
@@ -14,8 +13,6 @@ import org.apache.log4j.Logger;
  */
 public class Atg2Device extends AtgDevice
 {
-	private static final Logger logger = Logger.getLogger(Atg2Device.class);
-
 	private static final AcpuSnmpOids[] PAC_MODEM_STATUS_OIDS = { AcpuSnmpOids.ATG_PAC_AIRCARD_MODEM_ADMIN_STATUS,
 			AcpuSnmpOids.ATG_PAC_AIRCARD_MODEM_OPER_STATUS };
 
@@ -38,11 +35,6 @@ public class Atg2Device extends AtgDevice
 	 */
 	public boolean resetDevice(boolean isSLCSReset) throws UnsupportedOperationException
 	{
-		AcpuSnmpUtil pac = Atg5kPACDevice.getPacSnmpUtil(this);
-		if (pac == null || !pac.doSnmpSet(AcpuSnmpOids.ATG_PAC_AIRCARD2_RESET, AcpuSnmpConstants.ATG5K_AIRCARD_SET_REBOOT))
-		{
-			logger.error("Reset request not accepted for " + getDeviceInst());
-		}
-		return super.resetDevice(isSLCSReset);
+		return resetDevice(Atg5kPACDevice.getPacSnmpUtil(this), AcpuSnmpOids.ATG_PAC_AIRCARD2_RESET, AcpuSnmpConstants.ATG5K_AIRCARD_SET_REBOOT, isSLCSReset);
 	}
 }

@@ -8,7 +8,6 @@ import com.dramenia.abs.acpu.framework.AcpuSnmpUtil;
 import java.io.Serializable;
 import java.util.EnumMap;
 
-import org.apache.log4j.Logger;
 
 /**
  * The ATG5K PAC, polled over SNMP for its states, its load figures and its Ethernet port table.
@@ -16,8 +15,6 @@ import org.apache.log4j.Logger;
  */
 public class Atg5kPACDevice extends LruDevice
 {
-	private static final Logger logger = Logger.getLogger(Atg5kPACDevice.class);
-
 	private static final AcpuSnmpOids[] PAC_OIDS = { AcpuSnmpOids.ATG_PAC_OPER_STATUS, AcpuSnmpOids.ATG_PAC_BRIDGE_STATUS,
 			AcpuSnmpOids.ATG_PAC_ADMIN_STATE, AcpuSnmpOids.ATG_PAC_TEMPERATURE, AcpuSnmpOids.ATG_PAC_CPU_UTILIZATION,
 			AcpuSnmpOids.ATG_PAC_MEMORY_UTILIZATION };
@@ -37,10 +34,9 @@ public class Atg5kPACDevice extends LruDevice
 	 */
 	public Serializable getDeviceData()
 	{
-		EnumMap<AcpuSnmpOids, Object> values = getSnmpUtil().doSnmpGet(PAC_OIDS);
-		if (values.isEmpty())
+		EnumMap<AcpuSnmpOids, Object> values = getSnmpValues(PAC_OIDS);
+		if (values == null)
 		{
-			logger.error("No SNMP answer from " + getDeviceInst());
 			return null;
 		}
 		return new ATG5KPACData(values, getSnmpUtil().snmpGetTable(AcpuSnmpOids.ATG_PAC_ETHERNET_PORT_INDEX, PORT_COLUMNS));
@@ -48,11 +44,7 @@ public class Atg5kPACDevice extends LruDevice
 
 	public boolean resetDevice(boolean isSLCSReset) throws UnsupportedOperationException
 	{
-		if (!getSnmpUtil().doSnmpSet(AcpuSnmpOids.ATG_PAC_DEVICE_RESET, AcpuSnmpConstants.RESET_DEVICE))
-		{
-			logger.error("Reset request not accepted by " + getDeviceInst());
-		}
-		return super.resetDevice(isSLCSReset);
+		return resetDevice(getSnmpUtil(), AcpuSnmpOids.ATG_PAC_DEVICE_RESET, AcpuSnmpConstants.RESET_DEVICE, isSLCSReset);
 	}
 
 	/**

@@ -7,7 +7,6 @@ import com.dramenia.abs.acpu.framework.AcpuSnmpOids;
 import java.io.Serializable;
 import java.util.EnumMap;
 
-import org.apache.log4j.Logger;
 
 /**
  * The AACU aux card, polled over SNMP for its media loader port, CPU occupancy and operational
@@ -15,8 +14,6 @@ import org.apache.log4j.Logger;
  */
 public class AuxCardDevice extends LruDevice
 {
-	private static final Logger logger = Logger.getLogger(AuxCardDevice.class);
-
 	private static final AcpuSnmpOids[] AUX_CARD_OIDS = { AcpuSnmpOids.AACU_MEDIA_LOADER_PORT_ADMIN_STATUS,
 			AcpuSnmpOids.AACU_CPU_OCCUPANCY_LEVEL, AcpuSnmpOids.AUX_CARD_OPER_STATUS };
 
@@ -30,10 +27,9 @@ public class AuxCardDevice extends LruDevice
 	 */
 	public Serializable getDeviceData()
 	{
-		EnumMap<AcpuSnmpOids, Object> values = getSnmpUtil().doSnmpGet(AUX_CARD_OIDS);
-		if (values.size() < AUX_CARD_OIDS.length)
+		EnumMap<AcpuSnmpOids, Object> values = getSnmpValues(AUX_CARD_OIDS);
+		if (values == null)
 		{
-			logger.error("No SNMP answer from " + getDeviceInst());
 			return null;
 		}
 		AuxCardData data = new AuxCardData(values);
@@ -43,10 +39,6 @@ public class AuxCardDevice extends LruDevice
 
 	public boolean resetDevice(boolean isSLCSReset) throws UnsupportedOperationException
 	{
-		if (!getSnmpUtil().doSnmpSet(AcpuSnmpOids.AUX_CARD_RESET, AcpuSnmpConstants.RESET_DEVICE))
-		{
-			logger.error("Reset request not accepted by " + getDeviceInst());
-		}
-		return super.resetDevice(isSLCSReset);
+		return resetDevice(getSnmpUtil(), AcpuSnmpOids.AUX_CARD_RESET, AcpuSnmpConstants.RESET_DEVICE, isSLCSReset);
 	}
 }

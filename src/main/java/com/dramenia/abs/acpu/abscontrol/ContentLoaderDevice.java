@@ -7,15 +7,12 @@ import com.dramenia.abs.acpu.framework.AcpuSnmpOids;
 import java.io.Serializable;
 import java.util.EnumMap;
 
-import org.apache.log4j.Logger;
 
 /**
  * The content loader, polled over SNMP for its operational status and its USB table.
  */
 public class ContentLoaderDevice extends LruDevice
 {
-	private static final Logger logger = Logger.getLogger(ContentLoaderDevice.class);
-
 	private static final AcpuSnmpOids[] USB_COLUMNS = { AcpuSnmpOids.ABS_CLD_USB_SERIAL_NUMBER, AcpuSnmpOids.ABS_CLD_USB_MOUNT_PATH,
 			AcpuSnmpOids.ABS_CLD_USB_STATUS };
 
@@ -30,10 +27,9 @@ public class ContentLoaderDevice extends LruDevice
 	 */
 	public Serializable getDeviceData()
 	{
-		EnumMap<AcpuSnmpOids, Object> status = getSnmpUtil().doSnmpGet(new AcpuSnmpOids[] { AcpuSnmpOids.ABS_CLD_OPER_STATUS });
-		if (status.isEmpty())
+		EnumMap<AcpuSnmpOids, Object> status = getSnmpValues(AcpuSnmpOids.ABS_CLD_OPER_STATUS);
+		if (status == null)
 		{
-			logger.error("No SNMP answer from " + getDeviceInst());
 			return null;
 		}
 		return new ContentLoaderDeviceData((Integer) status.get(AcpuSnmpOids.ABS_CLD_OPER_STATUS),
@@ -42,10 +38,6 @@ public class ContentLoaderDevice extends LruDevice
 
 	public boolean resetDevice(boolean isSLCSReset) throws UnsupportedOperationException
 	{
-		if (!getSnmpUtil().doSnmpSet(AcpuSnmpOids.ABS_CLD_DEVICE_RESET, AcpuSnmpConstants.CL_SET_REBOOT))
-		{
-			logger.error("Reset request not accepted by " + getDeviceInst());
-		}
-		return super.resetDevice(isSLCSReset);
+		return resetDevice(getSnmpUtil(), AcpuSnmpOids.ABS_CLD_DEVICE_RESET, AcpuSnmpConstants.CL_SET_REBOOT, isSLCSReset);
 	}
 }

@@ -6,7 +6,6 @@ import com.dramenia.abs.acpu.framework.AcpuSnmpOids;
 import java.io.Serializable;
 import java.util.EnumMap;
 
-import org.apache.log4j.Logger;
 
 /**
  * The crew handset, polled over SNMP for its crew, AACU, ACPU, DND and ATG link states. The flight
@@ -14,8 +13,6 @@ import org.apache.log4j.Logger;
  */
 public class CrewHandSetDevice extends LruDevice
 {
-	private static final Logger logger = Logger.getLogger(CrewHandSetDevice.class);
-
 	private static final AcpuSnmpOids[] HANDSET_OIDS = { AcpuSnmpOids.HANDSET_ACCREWSTATUS, AcpuSnmpOids.HANDSET_AACU_STATUS,
 			AcpuSnmpOids.HANDSET_ACPU_STATUS, AcpuSnmpOids.HANDSET_DND_MODE, AcpuSnmpOids.HANDSET_ATG_LINK_STATUS };
 
@@ -37,10 +34,9 @@ public class CrewHandSetDevice extends LruDevice
 	 */
 	public Serializable getDeviceData()
 	{
-		EnumMap<AcpuSnmpOids, Object> values = getSnmpUtil().doSnmpGet(HANDSET_OIDS);
-		if (values.size() < HANDSET_OIDS.length)
+		EnumMap<AcpuSnmpOids, Object> values = getSnmpValues(HANDSET_OIDS);
+		if (values == null)
 		{
-			logger.error("No SNMP answer from " + getDeviceInst());
 			return null;
 		}
 		return new HandSetData(values, getDeviceInst().getInstance());

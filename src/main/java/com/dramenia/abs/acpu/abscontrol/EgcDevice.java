@@ -10,15 +10,12 @@ import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.Map;
 
-import org.apache.log4j.Logger;
 
 /**
  * The EGC Ethernet switch, polled over SNMP for its operational status and its port table.
  */
 public class EgcDevice extends LruDevice
 {
-	private static final Logger logger = Logger.getLogger(EgcDevice.class);
-
 	private static final AcpuSnmpOids[] EGC_PORT_COLUMNS = { AcpuSnmpOids.EGC_PORT_DESCR, AcpuSnmpOids.EGC_PORT_DUPLEXITY,
 			AcpuSnmpOids.EGC_PORT_LINK_RATE, AcpuSnmpOids.EGC_PORT_ADMIN_STATUS, AcpuSnmpOids.EGC_PORT_OPER_STATUS,
 			AcpuSnmpOids.EGC_PORT_IN_OCTETS, AcpuSnmpOids.EGC_PORT_OUT_OCTETS, AcpuSnmpOids.EGC_PORT_RX_ERR_FRAME_COUNT };
@@ -33,10 +30,9 @@ public class EgcDevice extends LruDevice
 	 */
 	public Serializable getDeviceData()
 	{
-		EnumMap<AcpuSnmpOids, Object> status = getSnmpUtil().doSnmpGet(new AcpuSnmpOids[] { AcpuSnmpOids.EGC_OPERATION_STATUS });
-		if (status.isEmpty())
+		EnumMap<AcpuSnmpOids, Object> status = getSnmpValues(AcpuSnmpOids.EGC_OPERATION_STATUS);
+		if (status == null)
 		{
-			logger.error("No SNMP answer from " + getDeviceInst());
 			return null;
 		}
 		Hashtable<String, HashMap<String, Object>> ports = getSnmpUtil().snmpGetTable(AcpuSnmpOids.EGC_PORT_TABLE_INDEX, EGC_PORT_COLUMNS);
@@ -55,10 +51,6 @@ public class EgcDevice extends LruDevice
 
 	public boolean resetDevice(boolean isSLCSReset) throws UnsupportedOperationException
 	{
-		if (!getSnmpUtil().doSnmpSet(AcpuSnmpOids.EGC_RESET, AcpuSnmpConstants.RESET_DEVICE))
-		{
-			logger.error("Reset request not accepted by " + getDeviceInst());
-		}
-		return super.resetDevice(isSLCSReset);
+		return resetDevice(getSnmpUtil(), AcpuSnmpOids.EGC_RESET, AcpuSnmpConstants.RESET_DEVICE, isSLCSReset);
 	}
 }

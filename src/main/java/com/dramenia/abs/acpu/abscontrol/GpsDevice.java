@@ -28,12 +28,10 @@ public class GpsDevice extends LruDevice
 			AcpuSnmpOids.GPS_LOCAL_ZONE_HR_OFFSET, AcpuSnmpOids.GPS_LOCAL_ZONE_MIN_OFFSET, AcpuSnmpOids.GPS_NO_OF_SATELLITES,
 			AcpuSnmpOids.GPS_ADMIN_STATUS, AcpuSnmpOids.GPS_OPER_STATUS };
 
-	private final PositionalInformationSource posInfoSrc;
-
 	GpsDevice(int instance, PositionalInformationSource posInfoSrc)
 	{
 		super(ControlledDevices.GPS, instance, null);
-		this.posInfoSrc = posInfoSrc;
+		logger.info("GPS data from the " + posInfoSrc + " source");
 	}
 
 	/**
@@ -41,21 +39,12 @@ public class GpsDevice extends LruDevice
 	 */
 	public Serializable getDeviceData()
 	{
-		EnumMap<AcpuSnmpOids, Object> values = getSnmpUtil().doSnmpGet(GPS_OIDS);
-		if (values.size() < GPS_OIDS.length)
-		{
-			logger.error("No SNMP answer from " + posInfoSrc + " source " + getDeviceInst());
-			return null;
-		}
-		return new GpsDTO(values);
+		EnumMap<AcpuSnmpOids, Object> values = getSnmpValues(GPS_OIDS);
+		return (values == null) ? null : new GpsDTO(values);
 	}
 
 	public boolean resetDevice(boolean isSLCSReset) throws UnsupportedOperationException
 	{
-		if (!getSnmpUtil().doSnmpSet(AcpuSnmpOids.GPS_DEVICE_RESET, GPS_RESET))
-		{
-			logger.error("Reset request not accepted by " + getDeviceInst());
-		}
-		return super.resetDevice(isSLCSReset);
+		return resetDevice(getSnmpUtil(), AcpuSnmpOids.GPS_DEVICE_RESET, GPS_RESET, isSLCSReset);
 	}
 }

@@ -1,12 +1,16 @@
 package com.dramenia.abs.acpu.abscontrol;
 
 import com.dramenia.abs.acpu.framework.AcpuDefinitions;
+import com.dramenia.abs.acpu.framework.AcpuSnmpOids;
 import com.dramenia.abs.acpu.framework.AcpuSnmpUtil;
 import com.dramenia.abs.acpu.healthstatus.AcpuMibScalars;
 
 import java.io.Serializable;
+import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Properties;
+
+import org.apache.log4j.Logger;
 
 /**
  * What every LRU device shares: its SNMP session, its periods and thresholds from
@@ -15,6 +19,7 @@ import java.util.Properties;
  */
 public abstract class LruDevice extends AbsControlledDevice
 {
+	private static final Logger logger = Logger.getLogger(LruDevice.class);
 	private AcpuSnmpUtil snmpUtil = null;
 
 	LruDevice(ControlledDevices device, int instance, AbsControlledDevice parent, AbsControlledDevice... guardian)
@@ -34,6 +39,33 @@ public abstract class LruDevice extends AbsControlledDevice
 					DeviceConfiguration.getReadCommunity(device), DeviceConfiguration.getWriteCommunity(device));
 		}
 		return snmpUtil;
+	}
+
+	/**
+	 * The values of the OIDs, or null when the device does not answer them all.
+	 */
+	protected EnumMap<AcpuSnmpOids, Object> getSnmpValues(AcpuSnmpOids... oids)
+	{
+		EnumMap<AcpuSnmpOids, Object> values = getSnmpUtil().doSnmpGet(oids);
+		if (values.size() < oids.length)
+		{
+			logger.error("No SNMP answer from " + getDeviceInst());
+			return null;
+		}
+		return values;
+	}
+
+	/**
+	 * Asks the device, through the session, to reset by setting its reset OID, then does the
+	 * base reset.
+	 */
+	protected boolean resetDevice(AcpuSnmpUtil session, AcpuSnmpOids resetOid, Object value, boolean isSLCSReset)
+	{
+		if (session == null || !session.doSnmpSet(resetOid, value))
+		{
+			logger.error("Reset request not accepted by " + getDeviceInst());
+		}
+		return super.resetDevice(isSLCSReset);
 	}
 
 	public void startPolling()

@@ -6,7 +6,6 @@ import com.dramenia.abs.acpu.framework.AcpuSnmpOids;
 import java.io.Serializable;
 import java.util.EnumMap;
 
-import org.apache.log4j.Logger;
 
 /**
  * The Meru wireless controller, polled over SNMP for its oper and availability status. The Meru
@@ -14,8 +13,6 @@ import org.apache.log4j.Logger;
  */
 public class MeruControllerDevice extends LruDevice
 {
-	private static final Logger logger = Logger.getLogger(MeruControllerDevice.class);
-
 	private static final AcpuSnmpOids[] CONTROLLER_OIDS = { AcpuSnmpOids.MERU_CONTROLLER_OPER_STATUS,
 			AcpuSnmpOids.MERU_CONTROLLER_AVAILABILITY_STATUS };
 
@@ -29,10 +26,9 @@ public class MeruControllerDevice extends LruDevice
 	 */
 	public Serializable getDeviceData()
 	{
-		EnumMap<AcpuSnmpOids, Object> values = getSnmpUtil().doSnmpGet(CONTROLLER_OIDS);
-		if (values.isEmpty())
+		EnumMap<AcpuSnmpOids, Object> values = getSnmpValues(CONTROLLER_OIDS);
+		if (values == null)
 		{
-			logger.error("No SNMP answer from " + getDeviceInst());
 			return null;
 		}
 		return new MeruControllerData(values);

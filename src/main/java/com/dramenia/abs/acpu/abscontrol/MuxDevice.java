@@ -45,12 +45,7 @@ public class MuxDevice extends LruDevice
 
 	public boolean resetDevice(boolean isSLCSReset) throws UnsupportedOperationException
 	{
-		AcpuSnmpUtil pac = Atg5kPACDevice.getPacSnmpUtil(this);
-		if (pac == null || !pac.doSnmpSet(AcpuSnmpOids.ATG_PAC_MUX_RESET, AcpuSnmpConstants.ATG5K_MUX_SET_REBOOT))
-		{
-			logger.error("Reset request not accepted for " + getDeviceInst());
-		}
-		return super.resetDevice(isSLCSReset);
+		return resetDevice(Atg5kPACDevice.getPacSnmpUtil(this), AcpuSnmpOids.ATG_PAC_MUX_RESET, AcpuSnmpConstants.ATG5K_MUX_SET_REBOOT, isSLCSReset);
 	}
 
 	private MuxTunnelStatus getTunnelStatus()

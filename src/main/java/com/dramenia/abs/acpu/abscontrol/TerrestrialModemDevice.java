@@ -6,7 +6,6 @@ import com.dramenia.abs.acpu.framework.AcpuSnmpOids;
 import java.io.Serializable;
 import java.util.EnumMap;
 
-import org.apache.log4j.Logger;
 
 /**
  * The terrestrial modem, polled over SNMP for its admin, operational and PPP states and its PPP
@@ -14,8 +13,6 @@ import org.apache.log4j.Logger;
  */
 public class TerrestrialModemDevice extends LruDevice
 {
-	private static final Logger logger = Logger.getLogger(TerrestrialModemDevice.class);
-
 	private static final AcpuSnmpOids[] TM_OIDS = { AcpuSnmpOids.TM_ADMIN_STATUS, AcpuSnmpOids.TM_OPER_STATUS,
 			AcpuSnmpOids.TM_PPP_OPER_STATUS, AcpuSnmpOids.TM_IP_ADDRESS };
 
@@ -29,10 +26,9 @@ public class TerrestrialModemDevice extends LruDevice
 	 */
 	public Serializable getDeviceData()
 	{
-		EnumMap<AcpuSnmpOids, Object> values = getSnmpUtil().doSnmpGet(TM_OIDS);
-		if (values.size() < TM_OIDS.length)
+		EnumMap<AcpuSnmpOids, Object> values = getSnmpValues(TM_OIDS);
+		if (values == null)
 		{
-			logger.error("No SNMP answer from " + getDeviceInst());
 			return null;
 		}
 		return new TerrestrialModemData(values);

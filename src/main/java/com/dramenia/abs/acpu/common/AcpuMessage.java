@@ -36,7 +36,7 @@ public enum AcpuMessage {
 	POWER_DEVICE_ON("PowerDeviceOn"),
 	POWER_ON_RESPONSE("PowerOnResponse" ),
 	POWER_DEVICE_OFF("PowerDeviceOff"),
-	POWER_OFF_RESPONSE("PowerOnResponse"),
+	POWER_OFF_RESPONSE("PowerOffResponse"),
 	CONNECT_DEVICE("ConnectDevice"),
 	CONNECT_RESPONSE("ConnectResponse"),
 	DISCONNECT_DEVICE("DisconnectDevice"),

@@ -348,7 +348,7 @@ public class AcpuSnmpUtil extends AcpuSnmpInteractor {
 					nextEntry = doSnmpGetNext(oid);
 					if (nextEntry != null) {
 						oid = nextEntry.getKey();
-						allValues.put(oid, nextEntry.getValue());					
+						if (oid.startsWith(tableOid.getOidAsString())) allValues.put(oid, nextEntry.getValue());
 					} else {
 						logger.error("Terminating GETNEXT since SNMP timed out");
 						timeout = true;
@@ -383,7 +383,7 @@ public class AcpuSnmpUtil extends AcpuSnmpInteractor {
 			nextEntry = doSnmpGetNext(oid);
 			if (nextEntry != null) {
 				oid = nextEntry.getKey();
-				allValues.put(oid, nextEntry.getValue());					
+				if (oid.startsWith(startOid)) allValues.put(oid, nextEntry.getValue());
 			} else {
 				logger.error("Terminating GETNEXT since SNMP timed out");
 				return null;

@@ -1233,10 +1233,11 @@ public class AcpuUtils {
             logger.debug("Unable to convert the label/value Sting to an Integer/Float for Label : " + arincLabel + " Value : " + arincValue); 
         }
         // Applies to every label, including unconverted ones. A fractional part equal to zero is
-        // dropped, so "30.0" becomes "30" and "30.50" stays as it is.
+        // dropped, so "30.0" becomes "30" and "30.50" stays as it is. A unit after a space, as in
+        // "12.5 minutes", is not part of the fraction.
         if (AcpuUtils.isValidString(arincValue) && arincValue.contains(".")) {
             int dotIndex = arincValue.indexOf(".");
-            if(Float.valueOf(arincValue.substring(dotIndex + 1)) == 0) {
+            if(Float.valueOf(arincValue.substring(dotIndex + 1).split(" ")[0]) == 0) {
                 arincValue = arincValue.substring(0, dotIndex);
             }
         }

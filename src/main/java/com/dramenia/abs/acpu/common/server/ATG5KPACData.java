@@ -221,10 +221,10 @@ public class ATG5KPACData implements Serializable {
 								.setPacEthernetPortRxCrcErrFrameCount((Integer) oidEntry.getValue());
 					} else if (oidEntry.getKey()
 							.startsWith(AcpuSnmpOids.ATG_PAC_ETHERNET_PORT_TX_OCTETS.getOidAsString())) {
-						pacEthernetPortInfo[port].setPacEthernetPortRxOctets((Long) oidEntry.getValue());
+						pacEthernetPortInfo[port].setPacEthernetPortTxOctets((Long) oidEntry.getValue());
 					} else if (oidEntry.getKey().startsWith(
 							AcpuSnmpOids.ATG_PAC_ETHERNET_PORT_RX_OCTETS.getOidAsString())) {
-						pacEthernetPortInfo[port].setPacEthernetPortTxOctets((Long) oidEntry.getValue());
+						pacEthernetPortInfo[port].setPacEthernetPortRxOctets((Long) oidEntry.getValue());
 					}
 				}
 				port++;
