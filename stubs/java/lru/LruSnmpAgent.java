@@ -1,9 +1,9 @@
 // Stand-in for the aircraft's LRU devices: one SNMP agent on 127.0.0.1 that answers GET,
 // GET-NEXT, GET-BULK and SET (SNMP v1 and v2c, any community) from a values file. Each line of the
-// file is "OID TYPE VALUE" (TYPE: INTEGER, STRING, GAUGE, COUNTER32, COUNTER64, TIMETICKS,
-// IPADDRESS, OID; a STRING value is the rest of the line); blank lines and "#" comments are
-// skipped. SETs are kept in memory while it runs; a SET to an OID the file does not hold is
-// refused.
+// file is "OID TYPE VALUE" (TYPE: INTEGER, STRING, OCTETHEX (hex octets: 0C 1A), GAUGE,
+// COUNTER32, COUNTER64, TIMETICKS, IPADDRESS, OID; a STRING value is the rest of the line); blank
+// lines and "#" comments are skipped. SETs are kept in memory while it runs; a SET to an OID the
+// file does not hold is refused.
 // Usage: java lru.LruSnmpAgent PORT VALUES_FILE
 package lru;
 
@@ -67,6 +67,7 @@ public class LruSnmpAgent implements CommandResponder
 	{
 		if (type.equals("INTEGER")) return new Integer32(Integer.parseInt(value));
 		if (type.equals("STRING")) return new OctetString(value);
+		if (type.equals("OCTETHEX")) return OctetString.fromString(value, ' ', 16);
 		if (type.equals("GAUGE")) return new Gauge32(Long.parseLong(value));
 		if (type.equals("COUNTER32")) return new Counter32(Long.parseLong(value));
 		if (type.equals("COUNTER64")) return new Counter64(Long.parseLong(value));

@@ -14,6 +14,8 @@ import com.dramenia.abs.acpu.framework.AcpuServiceImpl;
 import com.dramenia.abs.acpu.framework.AcpuUtils;
 
 import java.util.ArrayList;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import javax.jms.JMSException;
 import javax.jms.Message;
@@ -163,6 +165,14 @@ public class AbsControlServiceImpl extends AcpuServiceImpl
 				device.powerDeviceOn(false);
 			}
 		}
-		AbsControlledDevice.setDeviceInitializeInProgress(false);
+		// Each retrieval thread reads the flag when it starts, so it stays set for the initial
+		// polling delay rather than racing the threads just started.
+		new Timer(true).schedule(new TimerTask()
+		{
+			public void run()
+			{
+				AbsControlledDevice.setDeviceInitializeInProgress(false);
+			}
+		}, DeviceConfiguration.INITIAL_DEVICE_POLLING_DELAY * 1000L);
 	}
 }

@@ -33,7 +33,9 @@ public class SSHConnectionTest
 		server = SshServer.setUpDefaultServer();
 		server.setHost("127.0.0.1");
 		server.setPort(0);
-		SimpleGeneratorHostKeyProvider keys = new SimpleGeneratorHostKeyProvider(Files.createTempFile("hostkey", ".ser"));
+		java.nio.file.Path hostKey = Files.createTempFile("hostkey", ".ser");
+		hostKey.toFile().deleteOnExit();
+		SimpleGeneratorHostKeyProvider keys = new SimpleGeneratorHostKeyProvider(hostKey);
 		keys.setAlgorithm("RSA");
 		server.setKeyPairProvider(keys);
 		// Ganymed SSH-2 only speaks the SHA-1 Diffie-Hellman key exchanges.

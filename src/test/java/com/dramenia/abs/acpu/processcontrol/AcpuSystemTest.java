@@ -14,7 +14,6 @@ import com.dramenia.abs.acpu.common.AcpuQueues;
 import com.dramenia.abs.acpu.common.SystemType;
 import com.dramenia.abs.acpu.common.server.EgcData;
 import com.dramenia.abs.acpu.common.server.VideoHardDiskData.AcpuHardDrives;
-import com.dramenia.abs.acpu.framework.AcpuDefinitions;
 import com.dramenia.abs.acpu.framework.AcpuEvent;
 import com.dramenia.abs.acpu.framework.AcpuEventId;
 import com.dramenia.abs.acpu.framework.AcpuReceiveQueue;
@@ -126,7 +125,7 @@ public class AcpuSystemTest
 		conf.setProperty("AUX_CPU.port", String.valueOf(auxPort));
 		conf.setProperty("ATG.port", String.valueOf(atgPort));
 		conf.setProperty("FLIGHT_DECK_HANDSET.port", String.valueOf(handsetPort));
-		conf.setProperty("MUX.port", String.valueOf(freePort()));
+		conf.setProperty("ATG5K_PAC.port", String.valueOf(freePort()));
 		conf.setProperty("initialDevicePollingDelay", "0");
 		conf.setProperty("dataRetrievalPeriod", "1");
 		conf.setProperty("resetWaitTime", "1");
@@ -315,8 +314,8 @@ public class AcpuSystemTest
 	@Test
 	public void degradedParentHoldsTheFailureCount() throws Exception
 	{
-		// The ATG5K_PAC parent is created but never powered on, so it stays degraded; MUX polls a
-		// port where no agent answers.
+		// The ATG5K_PAC parent is created but never powered on, so it stays degraded; MUX, read
+		// through it, gets no answer (no agent at the PAC's port).
 		AbsControlledDevice.createDevice(ControlledDevices.ATG5K_PAC);
 		AbsControlledDevice mux = AbsControlledDevice.createDevice(ControlledDevices.MUX);
 		mux.powerDeviceOn(false);
@@ -329,10 +328,10 @@ public class AcpuSystemTest
 	@Test
 	public void simpleIpAndNattedIpComeFromTheModems() throws Exception
 	{
-		assertTrue(waitFor(10, () -> AcpuDefinitions.TM_GROUND_VISIBLE_IP != null && AcpuDefinitions.AIRCARD1_GROUND_VISIBLE_IP != null));
-		assertEquals(AcpuDefinitions.TM_GROUND_VISIBLE_IP, AcpuUtils.getSimpleIP(ControlledDevices.TM));
-		assertEquals(AcpuDefinitions.AIRCARD1_GROUND_VISIBLE_IP, AcpuUtils.getSimpleIP(ControlledDevices.ATG));
-		assertTrue(AcpuUtils.getSystemType() == SystemType.ATG_RevA || AcpuUtils.getSystemType() == SystemType.ATG_RevB);
-		assertEquals(AcpuDefinitions.AIRCARD1_GROUND_VISIBLE_IP, AcpuUtils.getNattedIp());
+		// TM_IP_ADDRESS and AIRCARD_IP_ADDRESS in stubs/lru-values.txt; its aircard is Rev B.
+		assertTrue(waitFor(10, () -> "10.64.3.21".equals(AcpuUtils.getSimpleIP(ControlledDevices.TM))));
+		assertEquals("10.42.17.5", AcpuUtils.getSimpleIP(ControlledDevices.ATG));
+		assertEquals(SystemType.ATG_RevB, AcpuUtils.getSystemType());
+		assertEquals("10.42.17.5", AcpuUtils.getNattedIp());
 	}
 }
