@@ -25,23 +25,28 @@ public class MessagingTest
 {
 	private final BlockingQueue<Object> received = new ArrayBlockingQueue<Object>(10);
 
+	/**
+	 * Records each message as "type=payload".
+	 */
+	private final MessageListener recorder = new MessageListener()
+	{
+		public void onMessage(Message message)
+		{
+			try
+			{
+				received.add(message.getStringProperty("Message") + "=" + ((ObjectMessage) message).getObject());
+			} catch (Exception e)
+			{
+				received.add(e);
+			}
+		}
+	};
+
 	@Test
 	public void sendMessageReachesReceiver() throws Exception
 	{
 		AcpuReceiveQueue receiveQ = new AcpuReceiveQueue(AcpuQueues.LOG_MANAGEMENT_QUEUE);
-		receiveQ.startQ(new MessageListener()
-		{
-			public void onMessage(Message message)
-			{
-				try
-				{
-					received.add(message.getStringProperty("Message") + "=" + ((ObjectMessage) message).getObject());
-				} catch (Exception e)
-				{
-					received.add(e);
-				}
-			}
-		});
+		receiveQ.startQ(recorder);
 		try
 		{
 			new AcpuSendQueue(AcpuQueues.LOG_MANAGEMENT_QUEUE).sendMessage(AcpuMessage.RESET_ABS, Integer.valueOf(5), true);
@@ -100,19 +105,7 @@ public class MessagingTest
 	@Test
 	public void publishedMessageReachesSubscriber() throws Exception
 	{
-		AcpuSubscribeTopic subscriber = new AcpuSubscribeTopic(AcpuTopics.COVERAGE_AREA, new MessageListener()
-		{
-			public void onMessage(Message message)
-			{
-				try
-				{
-					received.add(message.getStringProperty("Message") + "=" + ((ObjectMessage) message).getObject());
-				} catch (Exception e)
-				{
-					received.add(e);
-				}
-			}
-		});
+		AcpuSubscribeTopic subscriber = new AcpuSubscribeTopic(AcpuTopics.COVERAGE_AREA, recorder);
 		try
 		{
 			new AcpuPublishTopic(AcpuTopics.COVERAGE_AREA).publishMessage("COVERAGE", Integer.valueOf(7));
