@@ -66,7 +66,6 @@ public class CwapDevice extends LruDevice
 			{ AcpuSnmpOids.MERU_AP_802_11_SECURITY_PROFILE_WPA_KEY, AcpuSnmpOids.MERU_AP_802_11_SECURITY_PROFILE_NAME } };
 
 	private final boolean meru;
-	private AcpuSnmpUtil snmpUtil = null;
 	private String macAddress = null;
 
 	CwapDevice(int instance, boolean meru)
@@ -99,15 +98,11 @@ public class CwapDevice extends LruDevice
 	/**
 	 * The session to the Meru controller, or to this Cisco AP.
 	 */
-	protected synchronized AcpuSnmpUtil getSnmpUtil()
+	protected AcpuSnmpUtil createSnmpUtil()
 	{
-		if (snmpUtil == null)
-		{
-			ControlledDevices agent = getAgent();
-			snmpUtil = new AcpuSnmpUtil(getAddress(), Integer.parseInt(getInstanceSetting("port", String.valueOf(DeviceConfiguration.getPort(agent)))),
-					DeviceConfiguration.getReadCommunity(agent), DeviceConfiguration.getWriteCommunity(agent));
-		}
-		return snmpUtil;
+		ControlledDevices agent = getAgent();
+		return new AcpuSnmpUtil(getAddress(), Integer.parseInt(getInstanceSetting("port", String.valueOf(DeviceConfiguration.getPort(agent)))),
+				DeviceConfiguration.getReadCommunity(agent), DeviceConfiguration.getWriteCommunity(agent));
 	}
 
 	private CwapData getCiscoData()

@@ -34,11 +34,19 @@ public abstract class LruDevice extends AbsControlledDevice
 	{
 		if (snmpUtil == null)
 		{
-			ControlledDevices device = getDeviceInst().getDevice();
-			snmpUtil = new AcpuSnmpUtil(DeviceConfiguration.getAddress(device), DeviceConfiguration.getPort(device),
-					DeviceConfiguration.getReadCommunity(device), DeviceConfiguration.getWriteCommunity(device));
+			snmpUtil = createSnmpUtil();
 		}
 		return snmpUtil;
+	}
+
+	/**
+	 * Opens the device's SNMP session; a device reached elsewhere overrides it.
+	 */
+	protected AcpuSnmpUtil createSnmpUtil()
+	{
+		ControlledDevices device = getDeviceInst().getDevice();
+		return new AcpuSnmpUtil(DeviceConfiguration.getAddress(device), DeviceConfiguration.getPort(device),
+				DeviceConfiguration.getReadCommunity(device), DeviceConfiguration.getWriteCommunity(device));
 	}
 
 	/**
