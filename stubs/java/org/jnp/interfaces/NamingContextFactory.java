@@ -35,7 +35,7 @@ public class NamingContextFactory implements InitialContextFactory
 			broker.setBrokerName("acpu");
 			broker.setPersistent(false);
 			broker.setUseJmx(false);
-			broker.setUseShutdownHook(true);
+			broker.setUseShutdownHook(false);
 			broker.addConnector(BROKER_URL);
 			broker.start();
 			logger.info("Embedded broker listening on " + BROKER_URL);

@@ -49,7 +49,7 @@ public class AbsControlServiceImpl extends AcpuServiceImpl
 							result = (msg == AcpuMessage.POWER_DEVICE_ON) ? device.powerDeviceOn(false) : device.powerDeviceOff();
 						}
 						logger.info(msg + " " + devInst + " : " + result);
-						AcpuSendQueue.replyMessage(msg, message, result);
+						AcpuSendQueue.replyMessage((msg == AcpuMessage.POWER_DEVICE_ON) ? AcpuMessage.POWER_ON_RESPONSE : AcpuMessage.POWER_OFF_RESPONSE, message, result);
 						break;
 					case UPDATE_VIDEO_HDD_LABEL:
 						VideoHardDiskDevice videoHdds = (VideoHardDiskDevice) AbsControlledDevice.getDevice(ControlledDevices.VIDEO_HDDS);
@@ -145,11 +145,11 @@ public class AbsControlServiceImpl extends AcpuServiceImpl
 		}
 		if (DeviceSupport.YES == eepromData.getGpsSupport())
 		{
-			devices.add(AbsControlledDevice.createPositionalInformationSourceDevice(ControlledDevices.GPS, 0, AcpuDefinitions.PositionalInformationSource.GPS));
+			devices.add(AbsControlledDevice.createPositionalInformationSourceDevice(ControlledDevices.GPS, AcpuDefinitions.PositionalInformationSource.GPS.getInstanceId(), AcpuDefinitions.PositionalInformationSource.GPS));
 		}
 		else if (DeviceSupport.YES == eepromData.getArinc429Support())
 		{
-			devices.add(AbsControlledDevice.createPositionalInformationSourceDevice(ControlledDevices.GPS, 0, AcpuDefinitions.PositionalInformationSource.ARINC429));
+			devices.add(AbsControlledDevice.createPositionalInformationSourceDevice(ControlledDevices.GPS, AcpuDefinitions.PositionalInformationSource.ARINC429.getInstanceId(), AcpuDefinitions.PositionalInformationSource.ARINC429));
 		}
 		if (AcpuDefinitions.CONTROL_WIFI_SIGN)
 		{

@@ -6,12 +6,14 @@ import com.dramenia.abs.acpu.common.server.AcpuSysDiskInfo;
 import com.dramenia.abs.acpu.common.server.AcpuSysDiskIoInfo;
 import com.dramenia.abs.acpu.common.server.AcpuSysMemoryUsage;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileFilter;
+import java.io.FileReader;
 import java.io.IOException;
 import java.io.Serializable;
 import java.lang.management.ManagementFactory;
-import java.nio.file.Files;
-import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -48,7 +50,7 @@ public class AcpuDevice extends LruDevice
 		{
 			long now = System.currentTimeMillis();
 			if (lastSampleMillis == 0)
-				lastSampleMillis = now - (long) (Double.parseDouble(Files.readString(Paths.get("/proc/uptime")).trim().split("\\s+")[0]) * 1000);
+				lastSampleMillis = now - (long) (Double.parseDouble(readLines("/proc/uptime").get(0).trim().split("\\s+")[0]) * 1000);
 			long seconds = Math.max(1, (now - lastSampleMillis) / 1000);
 			lastSampleMillis = now;
 
@@ -68,11 +70,21 @@ public class AcpuDevice extends LruDevice
 
 			data.setDiskInfo(new AcpuSysDiskInfo(getDiskUsage("flashDiskPath", "/"), getDiskUsage("hardDiskPath", "/var/opt/abs"),
 					getDiskUsage("logPath", "/var/log")));
-			File[] processes = new File("/proc").listFiles((dir, name) -> name.matches("\\d+"));
+			File[] processes = new File("/proc").listFiles(new FileFilter()
+			{
+				public boolean accept(File file)
+				{
+					return file.getName().matches("\\d+");
+				}
+			});
 			data.setNoProcess(processes == null ? -1 : processes.length);
 			data.setNoThreads(ManagementFactory.getThreadMXBean().getThreadCount());
 			return data;
-		} catch (IOException | RuntimeException e)
+		} catch (IOException e)
+		{
+			logger.error("ACPU figures could not be read: " + e);
+			return null;
+		} catch (RuntimeException e)
 		{
 			logger.error("ACPU figures could not be read: " + e);
 			return null;
@@ -85,7 +97,7 @@ public class AcpuDevice extends LruDevice
 	 */
 	private void readCpu(AcpuData data) throws IOException
 	{
-		String[] fields = Files.readAllLines(Paths.get("/proc/stat")).get(0).trim().split("\\s+");
+		String[] fields = readLines("/proc/stat").get(0).trim().split("\\s+");
 		long[] ticks = new long[8];
 		long[] delta = new long[8];
 		long total = 0;
@@ -106,7 +118,7 @@ public class AcpuDevice extends LruDevice
 	private static HashMap<String, Long> readKeyValues(String file, String separator) throws IOException
 	{
 		HashMap<String, Long> values = new HashMap<String, Long>();
-		List<String> lines = Files.readAllLines(Paths.get(file));
+		List<String> lines = readLines(file);
 		for (String line : lines)
 		{
 			int end = line.indexOf(separator);
@@ -117,6 +129,24 @@ public class AcpuDevice extends LruDevice
 			}
 		}
 		return values;
+	}
+
+	private static List<String> readLines(String file) throws IOException
+	{
+		List<String> lines = new ArrayList<String>();
+		BufferedReader reader = null;
+		try
+		{
+			reader = new BufferedReader(new FileReader(file));
+			String line;
+			while ((line = reader.readLine()) != null)
+				lines.add(line);
+		} finally
+		{
+			if (reader != null)
+				reader.close();
+		}
+		return lines;
 	}
 
 	/**

@@ -52,7 +52,8 @@ public class CwapDevice extends LruDevice
 	 * The Meru tables CwapData takes, each with its walked column first. A walked column's OID is
 	 * never the text prefix of another column's, since snmpGetTable walks by text prefix.
 	 */
-	private static final String[] MERU_TABLES = { "Radio_State", "Radio_Statistics", "Vlan_Info", "Ssid_Info", "Security_Profiles" };
+	private static final String[] MERU_TABLES = { AcpuDefinitions.MERU_RADIO_STATE, AcpuDefinitions.MERU_RADIO_STATISTICS, AcpuDefinitions.MERU_VLAN_INFO,
+			AcpuDefinitions.MERU_SSID_INFO, AcpuDefinitions.MERU_SECURITY_PROFILES };
 
 	private static final AcpuSnmpOids[][] MERU_TABLE_COLUMNS = {
 			{ AcpuSnmpOids.MERU_AP_802_11_RADIO_AP_MAPPING, AcpuSnmpOids.MERU_AP_802_11_RADIO_TYPE, AcpuSnmpOids.MERU_AP_802_11_RADIO_ADMIN_STATE,

@@ -32,8 +32,8 @@ public class DeviceConfiguration
 	public static int CRITICAL_RESET_THRESHOLD = 2;
 	public static int GPS_MIN_ACTIVE_SATELLITES = 3;
 	/**
-	 * Seconds between two ATG byte count samples, and after which the peak and average rates
-	 * restart.
+	 * Seconds between two ATG byte count samples (the ATG's retrieval period), and after which
+	 * the peak and average rates restart.
 	 */
 	public static int ATG_DATA_RETRIEVAL_FREQUENCY = 10;
 	public static int ATG_PEAK_AVG_RATE_RESET_INTERVAL = 300;
@@ -57,6 +57,7 @@ public class DeviceConfiguration
 		settings = acpuConf;
 		INITIAL_DEVICE_POLLING_DELAY = Integer.parseInt(acpuConf.getProperty("initialDevicePollingDelay", String.valueOf(INITIAL_DEVICE_POLLING_DELAY)));
 		IS_MODEM_LINK_FAILURE_CONSIDERED = Boolean.parseBoolean(acpuConf.getProperty("modemLinkFailureConsidered", String.valueOf(IS_MODEM_LINK_FAILURE_CONSIDERED)));
+		ATG_DATA_RETRIEVAL_FREQUENCY = (int) getDataRetrievalPeriod(ControlledDevices.ATG);
 		GPS_MIN_ACTIVE_SATELLITES = Integer.parseInt(acpuConf.getProperty("gpsMinActiveSatellites", String.valueOf(GPS_MIN_ACTIVE_SATELLITES)));
 		REVA_AIRCARD_QOS_ENABLED = Boolean.parseBoolean(acpuConf.getProperty("revaAircardQosEnabled", String.valueOf(REVA_AIRCARD_QOS_ENABLED)));
 		REVB_AIRCARD_QOS_ENABLED = Boolean.parseBoolean(acpuConf.getProperty("revbAircardQosEnabled", String.valueOf(REVB_AIRCARD_QOS_ENABLED)));

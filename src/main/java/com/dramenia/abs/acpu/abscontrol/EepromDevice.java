@@ -36,13 +36,25 @@ public class EepromDevice extends LruDevice
 	{
 		String file = DeviceConfiguration.getSetting(ControlledDevices.EEPROM, "file", DEFAULT_EEPROM_FILE);
 		Properties eeprom = new Properties();
-		try (InputStream in = new BufferedInputStream(new FileInputStream(file)))
+		InputStream in = null;
+		try
 		{
+			in = new BufferedInputStream(new FileInputStream(file));
 			eeprom.load(in);
 		} catch (IOException e)
 		{
 			logger.error("EEPROM file " + file + " could not be read: " + e.getMessage());
 			return null;
+		} finally
+		{
+			try
+			{
+				if (in != null)
+					in.close();
+			} catch (IOException e)
+			{
+				logger.error("EEPROM file " + file + " could not be closed: " + e.getMessage());
+			}
 		}
 		String tailNumber = eeprom.getProperty("tailNumber");
 		String aircraftType = eeprom.getProperty("aircraftType");
@@ -82,7 +94,7 @@ public class EepromDevice extends LruDevice
 	/**
 	 * Valid when the stored CRC matches the CRC of the values read.
 	 */
-	protected boolean isDataValid(Serializable data)
+	public boolean isDataValid(Serializable data)
 	{
 		if (!(data instanceof EepromData))
 			return false;

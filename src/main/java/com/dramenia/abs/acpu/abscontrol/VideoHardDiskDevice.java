@@ -90,8 +90,10 @@ public class VideoHardDiskDevice extends LruDevice
 	{
 		String file = AcpuDefinitions.HDD_STATUS_FILE;
 		ArrayList<String[]> lines = new ArrayList<String[]>();
-		try (BufferedReader reader = new BufferedReader(new FileReader(file)))
+		BufferedReader reader = null;
+		try
 		{
+			reader = new BufferedReader(new FileReader(file));
 			String line;
 			while ((line = reader.readLine()) != null)
 			{
@@ -103,6 +105,16 @@ public class VideoHardDiskDevice extends LruDevice
 		{
 			logger.error("Video HDD status file " + file + " could not be read: " + e.getMessage());
 			return null;
+		} finally
+		{
+			try
+			{
+				if (reader != null)
+					reader.close();
+			} catch (IOException e)
+			{
+				logger.error("Video HDD status file " + file + " could not be closed: " + e.getMessage());
+			}
 		}
 		return lines;
 	}

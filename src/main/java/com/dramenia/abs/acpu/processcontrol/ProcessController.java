@@ -4,6 +4,7 @@ import com.dramenia.abs.acpu.abscontrol.AbsControlServiceImpl;
 import com.dramenia.abs.acpu.abscontrol.AbsControlledDevice;
 import com.dramenia.abs.acpu.abscontrol.AbsControlledDevice.ControlledDevices;
 import com.dramenia.abs.acpu.abscontrol.DeviceConfiguration;
+import com.dramenia.abs.acpu.abscontrol.EepromDevice;
 import com.dramenia.abs.acpu.common.AcpuQueues;
 import com.dramenia.abs.acpu.common.server.EepromData;
 import com.dramenia.abs.acpu.framework.AcpuComponents;
@@ -12,6 +13,7 @@ import com.dramenia.abs.acpu.framework.AcpuServiceImpl;
 import com.dramenia.abs.acpu.framework.AcpuUtils;
 import com.dramenia.abs.acpu.healthstatus.HealthStatusServiceImpl;
 
+import java.io.Serializable;
 import java.util.Arrays;
 import java.util.EnumMap;
 import java.util.List;
@@ -67,11 +69,18 @@ public class ProcessController
 	}
 
 	/**
-	 * Starts the services with the EEPROM data and returns them.
+	 * Starts the services with the EEPROM data and returns them, or null when the EEPROM data is
+	 * not valid.
 	 */
 	public static List<AcpuServiceImpl> startServices()
 	{
-		EepromData eepromData = (EepromData) AbsControlledDevice.createDevice(ControlledDevices.EEPROM).getDeviceData();
+		EepromDevice eepromDevice = (EepromDevice) AbsControlledDevice.createDevice(ControlledDevices.EEPROM);
+		Serializable eepromData = eepromDevice.getDeviceData();
+		if (!eepromDevice.isDataValid(eepromData))
+		{
+			logger.error("ACPU cannot start without valid EEPROM data");
+			return null;
+		}
 		List<AcpuServiceImpl> acpuServices = Arrays.asList(new HealthStatusServiceImpl(), AbsControlServiceImpl.getAbsControlService());
 		for (AcpuServiceImpl service : acpuServices)
 		{
@@ -79,7 +88,7 @@ public class ProcessController
 		}
 		for (AcpuServiceImpl service : acpuServices)
 		{
-			service.postInitialize(eepromData);
+			service.postInitialize((EepromData) eepromData);
 			logger.info(service.getComponent() + " : " + service.getState());
 		}
 		return acpuServices;
@@ -95,6 +104,10 @@ public class ProcessController
 		}
 		loadSettings(acpuConf);
 		final List<AcpuServiceImpl> acpuServices = startServices();
+		if (acpuServices == null)
+		{
+			System.exit(1);
+		}
 		Runtime.getRuntime().addShutdownHook(new Thread()
 		{
 			public void run()

@@ -14,6 +14,7 @@ import com.dramenia.abs.acpu.common.AcpuQueues;
 import com.dramenia.abs.acpu.common.SystemType;
 import com.dramenia.abs.acpu.common.server.EgcData;
 import com.dramenia.abs.acpu.common.server.VideoHardDiskData.AcpuHardDrives;
+import com.dramenia.abs.acpu.framework.AcpuDefinitions;
 import com.dramenia.abs.acpu.framework.AcpuEvent;
 import com.dramenia.abs.acpu.framework.AcpuEventId;
 import com.dramenia.abs.acpu.framework.AcpuReceiveQueue;
@@ -195,6 +196,7 @@ public class AcpuSystemTest
 		assertNotNull(AbsControlledDevice.getDevice(new DeviceInstance(ControlledDevices.CWAP, 1)));
 		assertNotNull(AbsControlledDevice.getDevice(ControlledDevices.CONTENT_LOADER));
 		assertNull(AbsControlledDevice.getDevice(ControlledDevices.ACMU));
+		assertNotNull(AbsControlledDevice.getDevice(new DeviceInstance(ControlledDevices.GPS, AcpuDefinitions.PositionalInformationSource.GPS.getInstanceId())));
 		assertTrue(waitFor(10, () -> AbsControlledDevice.getDevice(ControlledDevices.ETHERNET_SWITCH).getStatus() == DeviceStatus.CONNECTED));
 	}
 
