@@ -6,14 +6,11 @@ import com.dramenia.abs.acpu.common.server.AcpuSysDiskInfo;
 import com.dramenia.abs.acpu.common.server.AcpuSysDiskIoInfo;
 import com.dramenia.abs.acpu.common.server.AcpuSysMemoryUsage;
 
-import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileFilter;
-import java.io.FileReader;
 import java.io.IOException;
 import java.io.Serializable;
 import java.lang.management.ManagementFactory;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -129,24 +126,6 @@ public class AcpuDevice extends LruDevice
 			}
 		}
 		return values;
-	}
-
-	private static List<String> readLines(String file) throws IOException
-	{
-		List<String> lines = new ArrayList<String>();
-		BufferedReader reader = null;
-		try
-		{
-			reader = new BufferedReader(new FileReader(file));
-			String line;
-			while ((line = reader.readLine()) != null)
-				lines.add(line);
-		} finally
-		{
-			if (reader != null)
-				reader.close();
-		}
-		return lines;
 	}
 
 	/**

@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 
 import org.apache.log4j.Logger;
 import org.snmp4j.smi.OID;
+import org.snmp4j.smi.OctetString;
 
 /**
  * A cabin wireless access point; CwapDeviceFactory builds one per WAP of the EEPROM. A Cisco AP
@@ -195,12 +196,7 @@ public class CwapDevice extends LruDevice
 			macAddress = new String(octets).trim();
 			return;
 		}
-		StringBuilder mac = new StringBuilder();
-		for (byte octet : octets)
-		{
-			mac.append(mac.length() == 0 ? "" : ":").append(String.format("%02X", octet & 0xff));
-		}
-		macAddress = mac.toString();
+		macAddress = new OctetString(octets).toHexString(':').toUpperCase();
 	}
 
 	private ControlledDevices getAgent()

@@ -2,11 +2,8 @@ package com.dramenia.abs.acpu.abscontrol;
 
 import com.dramenia.abs.acpu.common.server.EepromData;
 import com.dramenia.abs.acpu.framework.AcpuDefinitions;
+import com.dramenia.abs.acpu.framework.AcpuUtils;
 
-import java.io.BufferedInputStream;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.io.Serializable;
 import java.util.Properties;
 
@@ -35,26 +32,11 @@ public class EepromDevice extends LruDevice
 	public Serializable getDeviceData()
 	{
 		String file = DeviceConfiguration.getSetting(ControlledDevices.EEPROM, "file", DEFAULT_EEPROM_FILE);
-		Properties eeprom = new Properties();
-		InputStream in = null;
-		try
+		Properties eeprom = AcpuUtils.getConfigProps(file);
+		if (eeprom.isEmpty())
 		{
-			in = new BufferedInputStream(new FileInputStream(file));
-			eeprom.load(in);
-		} catch (IOException e)
-		{
-			logger.error("EEPROM file " + file + " could not be read: " + e.getMessage());
+			logger.error("EEPROM file " + file + " could not be read");
 			return null;
-		} finally
-		{
-			try
-			{
-				if (in != null)
-					in.close();
-			} catch (IOException e)
-			{
-				logger.error("EEPROM file " + file + " could not be closed: " + e.getMessage());
-			}
 		}
 		String tailNumber = eeprom.getProperty("tailNumber");
 		String aircraftType = eeprom.getProperty("aircraftType");

@@ -5,9 +5,14 @@ import com.dramenia.abs.acpu.framework.AcpuSnmpOids;
 import com.dramenia.abs.acpu.framework.AcpuSnmpUtil;
 import com.dramenia.abs.acpu.healthstatus.AcpuMibScalars;
 
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.IOException;
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Properties;
 
 import org.apache.log4j.Logger;
@@ -74,6 +79,27 @@ public abstract class LruDevice extends AbsControlledDevice
 			logger.error("Reset request not accepted by " + getDeviceInst());
 		}
 		return super.resetDevice(isSLCSReset);
+	}
+
+	/**
+	 * The lines of a file of this machine.
+	 */
+	protected static List<String> readLines(String file) throws IOException
+	{
+		List<String> lines = new ArrayList<String>();
+		BufferedReader reader = null;
+		try
+		{
+			reader = new BufferedReader(new FileReader(file));
+			String line;
+			while ((line = reader.readLine()) != null)
+				lines.add(line);
+		} finally
+		{
+			if (reader != null)
+				reader.close();
+		}
+		return lines;
 	}
 
 	public void startPolling()

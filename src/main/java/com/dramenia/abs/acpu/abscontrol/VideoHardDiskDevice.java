@@ -6,8 +6,6 @@ import com.dramenia.abs.acpu.framework.AcpuDefinitions;
 import com.dramenia.abs.acpu.healthstatus.AcpuMibScalars;
 import com.dramenia.abs.acpu.videoservice.HardDriveDetails;
 
-import java.io.BufferedReader;
-import java.io.FileReader;
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -90,12 +88,9 @@ public class VideoHardDiskDevice extends LruDevice
 	{
 		String file = AcpuDefinitions.HDD_STATUS_FILE;
 		ArrayList<String[]> lines = new ArrayList<String[]>();
-		BufferedReader reader = null;
 		try
 		{
-			reader = new BufferedReader(new FileReader(file));
-			String line;
-			while ((line = reader.readLine()) != null)
+			for (String line : readLines(file))
 			{
 				line = line.trim();
 				if (line.length() > 0 && !line.startsWith("#"))
@@ -105,16 +100,6 @@ public class VideoHardDiskDevice extends LruDevice
 		{
 			logger.error("Video HDD status file " + file + " could not be read: " + e.getMessage());
 			return null;
-		} finally
-		{
-			try
-			{
-				if (reader != null)
-					reader.close();
-			} catch (IOException e)
-			{
-				logger.error("Video HDD status file " + file + " could not be closed: " + e.getMessage());
-			}
 		}
 		return lines;
 	}
