@@ -66,7 +66,7 @@ public abstract class AbsControlledDevice
 	
 	class DataRetrievalTask extends Thread
 	{
-		private boolean collect = true;
+		private volatile boolean collect = true;
 		private boolean isReset = true;
 		DataRetrievalTask(boolean isReset)
 		{

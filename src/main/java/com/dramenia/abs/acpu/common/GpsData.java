@@ -8,6 +8,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.EnumMap;
+import java.util.TimeZone;
 
 /**
  * 
@@ -41,9 +42,9 @@ public class GpsData implements Serializable {
 			float horizontalVelocity, float verticalVelocity, Date utcTime,
 			String localTime, int noOfGpsSatellite, GpsHealth health,
 			GpsState state) {
-		// The pattern has a two-digit fraction, and formatting and parsing both use the JVM's
-		// default time zone.
+		// The pattern has a two-digit fraction, and formatting and parsing both are in UTC.
 		SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SS");
+		df.setTimeZone(TimeZone.getTimeZone("UTC"));
 		this.latitude = latitude;
 		this.longitude = longitude;
 		this.altitude = altitude;
@@ -65,13 +66,16 @@ public class GpsData implements Serializable {
 
 	@Override
 	public GpsData clone() {
-		// This goes through the constructor, so isGpsSpoofed is not copied and reads false in the
-		// copy, and both objects share the same utcTime Date.
-		return new GpsData(latitude, longitude, altitude, horizontalVelocity, verticalVelocity, utcTime, localTime, noOfGpsSatellite, health, this.getState());
+		// This goes through the constructor, so isGpsSpoofed is copied afterwards, and both objects
+		// share the same utcTime Date.
+		GpsData copy = new GpsData(latitude, longitude, altitude, horizontalVelocity, verticalVelocity, utcTime, localTime, noOfGpsSatellite, health, this.getState());
+		copy.setGpsSpoofed(isGpsSpoofed);
+		return copy;
 	}
 
 	public GpsData(EnumMap<AcpuSnmpOids, Object> gpsDataMap) {
 		SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SS");
+		df.setTimeZone(TimeZone.getTimeZone("UTC"));
 		// Only a status value of 2 counts as working, and a missing entry fails on unboxing. The
 		// check further down may still lower health.
 		this.health = (Integer)(gpsDataMap.get(AcpuSnmpOids.GPS_OPER_STATUS)) == 2 ? GpsHealth.WORKING : GpsHealth.NOT_WORKING;

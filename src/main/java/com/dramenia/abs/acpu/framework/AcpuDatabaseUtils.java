@@ -5,6 +5,7 @@ import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.Properties;
 
 import org.apache.log4j.Logger;
 
@@ -99,13 +100,15 @@ public class AcpuDatabaseUtils{
 	}
 	
 	/**
-	 * Does not close anything itself, so callers close first. A statement is created only if the
-	 * connection succeeded.
+	 * Does not close anything itself, so callers close first. The database and its account are the
+	 * acpu.conf settings terrainDbUrl, terrainDbUser and terrainDbPassword. A statement is created
+	 * only if the connection succeeded.
 	 */
 	private void recreate()
 	{
 		logger.info("Recreating the MySQL connection");
-		if(createConnection("jdbc:mysql://localhost:3306/terraindatabase", "root", ""))
+		Properties acpuConf = AcpuUtils.getAcpuConfProps();
+		if(acpuConf != null && createConnection(acpuConf.getProperty("terrainDbUrl"), acpuConf.getProperty("terrainDbUser"), acpuConf.getProperty("terrainDbPassword")))
 		{
 			if(!createStatement())
 			{
@@ -117,8 +120,8 @@ public class AcpuDatabaseUtils{
 	
 	/**
 	 * Executes a SQL query on the current statement. This method sets a limit of
-	 * 100 rows on the result. If no statement exists, the connection is
-	 * recreated and null is returned.
+	 * 100 rows on the result. If no statement exists or the query fails, the
+	 * connection is recreated and null is returned.
 	 * 
 	 * @param query
 	 *          The SQL query String instance
@@ -139,6 +142,8 @@ public class AcpuDatabaseUtils{
 		catch (SQLException e)
 		{
 			logger.error("SQL Exception occurred", e.fillInStackTrace());
+			closeConnection();
+			recreate();
 		}
 		catch(NullPointerException ne)
 		{

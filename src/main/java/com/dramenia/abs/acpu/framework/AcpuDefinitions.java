@@ -153,7 +153,7 @@ public class AcpuDefinitions {
      * Maps log node names to display names. Lookup goes by node name only.
      */
     public static enum ABSLogTypes {
-        SLCS_LOGS("SLCS_logs", "SLCS Logs"), ACPU_JAVA_LOGS("ACPU_java_logs", "ACPU Java ACPU Java Logs"), ACPU_UNIFY_LOGS(
+        SLCS_LOGS("SLCS_logs", "SLCS Logs"), ACPU_JAVA_LOGS("ACPU_java_logs", "ACPU Java Logs"), ACPU_UNIFY_LOGS(
                 "ACPU_unify_logs", "ACPU Unify Logs"), ACPU_LIINUXSYS_LOGS("ACPU_linuxsys_logs",
                 "ACPU Linuxsys Logs"), CDMA_STANDARD_LOGS("CDMA_standard_logs",
                 "CDMA Standard Logs"), CDMA_RAW_LOGS("CDMA_raw_logs", "CDMA Raw Logs"), AUXCARD_SYSLOGS(

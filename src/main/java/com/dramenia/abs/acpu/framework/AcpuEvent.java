@@ -8,6 +8,8 @@ import java.io.Serializable;
 import java.util.Date;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import org.apache.log4j.Logger;
+
 /**
  * All fields are final. The payload is typed Serializable so that the whole event can be
  * serialized.
@@ -15,6 +17,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 public class AcpuEvent implements Serializable
 {
 	private static final long serialVersionUID = 1L;
+	private static final Logger logger = Logger.getLogger(AcpuEvent.class);
 	
 	private final AcpuEventId eventId;
 	private final Date timeStamp;
@@ -57,29 +60,29 @@ public class AcpuEvent implements Serializable
 	{
 		ConcurrentLinkedQueue<AcpuQueues> qVector = null;
 		
-		try
+		// Null means no handler is registered for this ID, and posting then does nothing.
+		qVector = EventManager.getEventManager().getEventhandlers(this.eventId);
+  	if(qVector == null)
 		{
-			// Null means no handler is registered for this ID, and posting then does nothing.
-			qVector = EventManager.getEventManager().getEventhandlers(this.eventId);
-  		if(qVector == null)
+  		return;
+		}
+		
+  	for (AcpuQueues acpuQ : qVector)
+		{
+			// Each handler queue gets its own send. A failed send is logged and the remaining
+			// queues still get the event.
+			try
 			{
-  			return;
-			}
-			
-  		for (AcpuQueues acpuQ : qVector)
-			{
-				// Each handler queue gets its own send. The catch is outside the loop, so an
-				// AcpuException silently skips all remaining queues.
 				AcpuSendQueue acpuSendQ = new AcpuSendQueue(acpuQ);
 				acpuSendQ.sendMessage(AcpuMessage.EVENT_POSTED,
 														  this,
 														  expiryTime,
 														  true);
 			}
-		}
-		catch (AcpuException e)
-		{
-			return;
+			catch (AcpuException e)
+			{
+				logger.error("Event " + eventId + " could not be posted to " + acpuQ, e);
+			}
 		}
 	}
 

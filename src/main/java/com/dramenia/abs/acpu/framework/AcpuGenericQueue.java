@@ -46,8 +46,8 @@ public class AcpuGenericQueue
 			// Operation Error".
 			q = (Queue)JBossInteractor.getQ(qName.getQName());
 		}
-		catch (NamingException e) { throw new AcpuException("Queue Not Found"); }
-        catch (JMSException e) { throw new AcpuException("Queue Operation Error"); }
+		catch (NamingException e) { closeConnection(); throw new AcpuException("Queue Not Found"); }
+        catch (JMSException e) { closeConnection(); throw new AcpuException("Queue Operation Error"); }
 	}
 	
 	/**
@@ -67,8 +67,18 @@ public class AcpuGenericQueue
 			qSession = qConnection.createQueueSession(false, QueueSession.AUTO_ACKNOWLEDGE);
 			q = queue;
 		}
-		catch (NamingException e) { throw new AcpuException("Queue Not Found"); }
-        catch (JMSException e) { throw new AcpuException("Queue Operation Error"); }
+		catch (NamingException e) { closeConnection(); throw new AcpuException("Queue Not Found"); }
+        catch (JMSException e) { closeConnection(); throw new AcpuException("Queue Operation Error"); }
+	}
+	
+	/**
+	 * Closes a connection that a failed constructor already made. The AcpuException that follows
+	 * reports the failure, so a failed close is not reported again.
+	 */
+	private void closeConnection()
+	{
+		try { if (qConnection != null) qConnection.close(); }
+		catch (JMSException e) { }
 	}
 	
 	public QueueConnectionFactory getQConnectionFactory() { return qConnectionFactory; }

@@ -46,8 +46,8 @@ public class AcpuGenericTopic
 			// Operation Error".
 			topic = (Topic)JBossInteractor.getTopic(topicName.getTopicName());
 		}
-		catch (NamingException e) { throw new AcpuException("Topic Not Found"); }
-        catch (JMSException e) { throw new AcpuException("Topic Operation Error"); }
+		catch (NamingException e) { closeConnection(); throw new AcpuException("Topic Not Found"); }
+        catch (JMSException e) { closeConnection(); throw new AcpuException("Topic Operation Error"); }
 	}
 	
 	/**
@@ -67,8 +67,18 @@ public class AcpuGenericTopic
 			topicSession = topicConnection.createTopicSession(false, TopicSession.AUTO_ACKNOWLEDGE);
 			this.topic = topic;
 		}
-		catch (NamingException e) { throw new AcpuException("Topic Not Found"); }
-        catch (JMSException e) { throw new AcpuException("Topic Operation Error"); }
+		catch (NamingException e) { closeConnection(); throw new AcpuException("Topic Not Found"); }
+        catch (JMSException e) { closeConnection(); throw new AcpuException("Topic Operation Error"); }
+	}
+	
+	/**
+	 * Closes a connection that a failed constructor already made. The AcpuException that follows
+	 * reports the failure, so a failed close is not reported again.
+	 */
+	private void closeConnection()
+	{
+		try { if (topicConnection != null) topicConnection.close(); }
+		catch (JMSException e) { }
 	}
 	
 	public TopicConnectionFactory getTopicConnectionFactory() { return topicConnectionFactory; }

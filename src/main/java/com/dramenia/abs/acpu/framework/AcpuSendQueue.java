@@ -318,12 +318,18 @@ public class AcpuSendQueue extends AcpuGenericQueue
 		}
 		finally
 		{
-			try { qReceiver.close(); }
+			try {
+                if(qSender != null) qSender.close();
+			} catch (JMSException e) {
+				logger.error("Queue Sender cannot be closed");
+			}
+			
+			try { if(qReceiver != null) qReceiver.close(); }
 			catch (JMSException e) {	
 	        	logger.error("Could not delete temporary queue receiver");
 			}
 			
-			try { replyQ.delete(); }
+			try { if(replyQ != null) replyQ.delete(); }
 			catch (JMSException e) { 
 				logger.error("Could not delete temporary queue");
 			}

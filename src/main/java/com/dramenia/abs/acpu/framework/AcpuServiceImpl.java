@@ -140,7 +140,7 @@ public abstract class AcpuServiceImpl implements AcpuService
     protected AcpuComponents component;
 	/**
 	 * Moves UNINITIALIZED to INITIALIZED to RUNNING to SHUTDOWN. A failed step logs and leaves the
-	 * state unchanged.
+	 * state unchanged, but shutdown ends in SHUTDOWN even when the queue cannot be deleted.
 	 */
 	protected AcpuServiceStates state = AcpuServiceStates.UNINITIALIZED_STATE;
 	protected AcpuOperationalState operState = AcpuOperationalState.DISABLED;
@@ -190,13 +190,13 @@ public abstract class AcpuServiceImpl implements AcpuService
 		try {
 			heartbeatTimer.cancel();
 			serviceQ.deleteQ();
-			state = AcpuServiceStates.SHUTDOWN_STATE;
-			operState = AcpuOperationalState.DISABLED;
-			
-			// notify wakes one thread already in waitForCompletion. A notify that comes before
-			// anyone waits is lost.
-			synchronized(monitor) { monitor.notify(); }
 		} catch (AcpuException e) { logger.error(e.getMessage(), e.fillInStackTrace()); }
+		state = AcpuServiceStates.SHUTDOWN_STATE;
+		operState = AcpuOperationalState.DISABLED;
+		
+		// Wakes every thread in waitForCompletion. A thread that waits later sees the state and
+		// returns at once.
+		synchronized(monitor) { monitor.notifyAll(); }
 
 		return state;
 	}
@@ -208,8 +208,8 @@ public abstract class AcpuServiceImpl implements AcpuService
 	{
 		synchronized(monitor)
 		{
-			// Returns after shutdown's notify or after an interrupt. An interrupt is only logged.
-			try {	monitor.wait(); } 
+			// Returns once shutdown has run, or after an interrupt. An interrupt is only logged.
+			try {	while (state != AcpuServiceStates.SHUTDOWN_STATE) monitor.wait(); } 
 			catch (InterruptedException e) { logger.error(e.getMessage(), e.fillInStackTrace()); }
 		}
 	}

@@ -133,9 +133,9 @@ public class AcpuSnmpInteractor {
                         break;
                     case TIME_TICKS:
                         // Time ticks are hundredths of a second, so times 10 gives milliseconds,
-                        // e.g. 360000 ticks gives 3600000 ms. The cast to long before multiplying
-                        // keeps the product from overflowing int.
-                        oidMap.put(oid, new Date((long) (vb[i].getVariable().toInt()) * 10));
+                        // e.g. 360000 ticks gives 3600000 ms. The unsigned count is read as a long,
+                        // so neither it nor the product overflows int.
+                        oidMap.put(oid, new Date(vb[i].getVariable().toLong() * 10));
                         break;
                     case FLOAT:
                         // The value arrives as text and only its first space-separated token is
@@ -192,7 +192,7 @@ public class AcpuSnmpInteractor {
                             oidMap.put(oid, vb[i].getVariable().toLong());
                             break;
                         case 67:
-                            oidMap.put(oid, new Date((long) (vb[i].getVariable().toInt()) * 10));
+                            oidMap.put(oid, new Date(vb[i].getVariable().toLong() * 10));
                             break;
                     }
                 }
@@ -400,7 +400,7 @@ public class AcpuSnmpInteractor {
                             oidMap.put(oid, vb[i].getVariable().toLong());
                             break;
                         case 67:
-                            oidMap.put(oid, new Date((long) (vb[i].getVariable().toInt()) * 10));
+                            oidMap.put(oid, new Date(vb[i].getVariable().toLong() * 10));
                             break;
                     }
                 }
@@ -439,7 +439,7 @@ public class AcpuSnmpInteractor {
                         entry = new SnmpTableEntry(oid, vb.getVariable().toLong());
                         break;
                     case 67:
-                        entry = new SnmpTableEntry(oid, new Date((long) (vb.getVariable().toInt()) * 10));
+                        entry = new SnmpTableEntry(oid, new Date(vb.getVariable().toLong() * 10));
                         break;
                 }
             }

@@ -48,6 +48,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -164,9 +165,10 @@ public class AcpuUtils {
      *
      * @return the acpu conf props
      */
-    public static Properties getAcpuConfProps() {
+    public static synchronized Properties getAcpuConfProps() {
         // The file is loaded once and the result is cached. A failed load sets the field back to
-        // null and returns null, so the next call tries the file again.
+        // null and returns null, so the next call tries the file again. A second caller waits
+        // while the file loads.
         if ( acpuConfProps == null ) {
             BufferedInputStream bsStream = null;
             try {
@@ -249,8 +251,11 @@ public class AcpuUtils {
         logger.info("Attempting to execute the script :: " + script);
         try {
             // waitFor blocks until the script ends, so the returned Process has already exited. It
-            // returns null if exec throws.
+            // returns null if exec throws. The output is drained meanwhile, so a full pipe cannot
+            // stall the script.
             process = Runtime.getRuntime().exec(script);
+            new StreamGobbler(process.getErrorStream(), "ERROR").start();
+            new StreamGobbler(process.getInputStream(), "OUTPUT").start();
             logger.info("Result running the script " + script + " : "
                     + (process.waitFor() == 0 ? "Success" : "Failure"));
         } catch (Exception e) {
@@ -590,10 +595,11 @@ public class AcpuUtils {
      */
     public static String getUtcDate() {
         String utcDate = "";
-        // 'Z' is literal text. The time is formatted in the JVM default time zone. "SS" pads
+        // 'Z' is literal text. The time is formatted in UTC. "SS" pads
         // milliseconds to at least two digits, so 5 ms gives "05" and 123 ms gives "123".
         SimpleDateFormat df = new SimpleDateFormat(
                 "yyyy-MM-dd'T'HH:mm:ss.SS'Z'");
+        df.setTimeZone(TimeZone.getTimeZone("UTC"));
         Calendar cal = Calendar.getInstance();
         utcDate = df.format(cal.getTime());
         return utcDate;
@@ -609,6 +615,7 @@ public class AcpuUtils {
     public static Date convertStringToDate(String date) {
         SimpleDateFormat df = new SimpleDateFormat(
                 "yyyy-MM-dd'T'HH:mm:ss.SS'Z'");
+        df.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             if(date == null) {
                 return null;
@@ -748,10 +755,10 @@ public class AcpuUtils {
         String usbBatchVersion = null;
         String defaultVersion = "0.0";
 
-        // getConfigProps returns an empty Properties object for a missing file. In that case trim
-        // on the absent USB1_Status, USB2_Status or BatchSynchStatus throws NullPointerException.
+        // getConfigProps returns an empty Properties object for a missing file. An absent
+        // USB1_Status, USB2_Status or BatchSynchStatus then reads as -1, shown as UNKNOWN.
         // A non-numeric value throws NumberFormatException.
-        int syncStatus = Integer.parseInt(usbProps.getProperty("USB1_Status").trim());
+        int syncStatus = Integer.parseInt(usbProps.getProperty("USB1_Status", "-1").trim());
         usbInfoMap.put(AcpuDefinitions.USB_ONE_STATUS,
                 ContentLoaderDeviceData.BatchSynchStatus.valueOf(syncStatus).getDisplayName());
         usbInfoMap.put(AcpuDefinitions.USB_ONE_SERIAL_NUMBER, usbProps.getProperty("USB1_SerialNumber"));
@@ -761,7 +768,7 @@ public class AcpuUtils {
         usbInfoMap.put(AcpuDefinitions.USB_ONE_BATCH_VERSION,
                 defaultVersion.equals(usbBatchVersion) ? "NA" : usbBatchVersion);
 
-        syncStatus = Integer.parseInt(usbProps.getProperty("USB2_Status").trim());
+        syncStatus = Integer.parseInt(usbProps.getProperty("USB2_Status", "-1").trim());
         usbInfoMap.put(AcpuDefinitions.USB_TWO_STATUS,
                 ContentLoaderDeviceData.BatchSynchStatus.valueOf(syncStatus).getDisplayName());
         usbInfoMap.put(AcpuDefinitions.USB_TWO_SERIAL_NUMBER, usbProps.getProperty("USB2_SerialNumber"));
@@ -771,7 +778,7 @@ public class AcpuUtils {
 
         usbInfoMap.put(AcpuDefinitions.BATCH_SYNC_STATUS,
                 ContentLoaderDeviceData.BatchSynchStatus.valueOf(
-                        Integer.parseInt(usbProps.getProperty("BatchSynchStatus").trim())).getDisplayName());
+                        Integer.parseInt(usbProps.getProperty("BatchSynchStatus", "-1").trim())).getDisplayName());
         return usbInfoMap;
     }
 
@@ -836,13 +843,13 @@ public class AcpuUtils {
             byte[] bytes = new byte[1024];
 
             // The copy runs in 1024-byte chunks until end of stream. The caller's input stream is
-            // closed afterwards. The File is returned even if the copy failed, so it may be
-            // partial or absent.
+            // closed afterwards. A failed copy returns null.
             while ((read = inputStream.read(bytes)) != -1) {
                 out.write(bytes, 0, read);
             }
         } catch (IOException e) {
             logger.error("File could not be created "+e.getMessage());
+            inputFile = null;
         }
         finally {
             if (inputStream != null) {
@@ -919,12 +926,11 @@ public class AcpuUtils {
             if (out != null) {
                 out.close();
             }
-            // This runs in finally, so the original is deleted and replaced by the temp file even
-            // when the copy threw.
-            if (file != null) {
-                file.delete();
-                tempFile.renameTo(file);
-            }
+        }
+        // Reached only when the copy succeeded, so a failed copy leaves the original in place.
+        if (file != null) {
+            file.delete();
+            tempFile.renameTo(file);
         }
     }
 
@@ -1363,8 +1369,8 @@ public class AcpuUtils {
         boolean isValid = false;
         try {
             if(ipAddress != null && ipAddress.length() != 0){
-                pattern = Pattern.compile(IPADDRESS_PATTERN);
-                matcher = pattern.matcher(ipAddress);
+                Pattern pattern = Pattern.compile(IPADDRESS_PATTERN);
+                Matcher matcher = pattern.matcher(ipAddress);
                 if(matcher.matches()){
                     isValid = Boolean.TRUE;
                 }

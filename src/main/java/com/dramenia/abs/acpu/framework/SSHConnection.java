@@ -157,14 +157,16 @@ public class SSHConnection {
                 }
                 try
                 {
-                    // An interrupt is only logged. The loop keeps polling and the interrupt status
-                    // stays cleared.
+                    // An interrupt ends the wait: the interrupt status is set again and false is
+                    // returned.
                     Thread.sleep(1000);
                 }
                 catch (InterruptedException ie)
                 {
                     logger.error("Interrupted exception occurs while trying to establish the session");
                     logger.error(ie.getMessage());
+                    Thread.currentThread().interrupt();
+                    return false;
                   }
               }
             logger.info("Session established for : " + getHostName());
@@ -279,7 +281,7 @@ public class SSHConnection {
             // returned.
             if (out != null) {
                 out.flush();
-                out.write ((new String(command)).getBytes(), 0, command.length());
+                out.write ((new String(command)).getBytes());
                 String stringData = new String("");
                 byte buffer[] = new byte[8192];
                 int bytesRead = 0;
@@ -293,6 +295,9 @@ public class SSHConnection {
                         stringData = null;
                         break;
                     }
+                    // Taken before reading, so output that came before the end of the stream is
+                    // still read.
+                    newConditions = sess.waitForCondition(ChannelCondition.EOF, 1);
                     while (in.available() > 0)
                     {
                         bytesRead = in.read( buffer );
@@ -317,6 +322,8 @@ public class SSHConnection {
                     {
                         logger.error("Interrupted exception occurs while waiting for command [ "+ command +" ]execution");
                         logger.error(ie.getMessage());
+                        Thread.currentThread().interrupt();
+                        return null;
                     }
                }
                return stringData;

@@ -92,7 +92,7 @@ public enum AcpuMibScalars implements AcpuSnmpObject {
 			"ACPU VQoS Csg Http Oper Status"),
 	ACPU_VQOS_CL_CM_OPER_STATUS("1.3.6.1.4.1.28382.7.2.3.9.0", MOAccessImpl.ACCESS_READ_WRITE,
 			VQosClCmStatus.getValues(),
-			"ACPU VQoS Csg Http Oper Status"),
+			"ACPU VQoS Cl Cm Oper Status"),
     //ASP_ERROR_CODE
     ASP_ERROR_CODE("1.3.6.1.4.1.28382.7.2.3.10.0", MOAccessImpl.ACCESS_READ_ONLY,
 			AcpuSnmpObjectTypes.DISPLAY_STRING, "ASP Error Code"),

@@ -1,10 +1,10 @@
 package com.dramenia.abs.acpu.flightmanagement;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
 import java.util.Date;
@@ -72,9 +72,10 @@ public class FmsContextTest
 		context.accumulateGpsSample(latest);
 		avg = context.getAvgSample();
 		assertEquals(50f * (n + 3), avg.getAltitude(), 1e-3f);
-		// The other fields come from the latest fix, in a copy: the stored fix keeps its own values.
+		// The other fields, spoofing included, come from the latest fix, in a copy: the stored fix
+		// keeps its own values.
 		assertEquals(n + 1, avg.getLatitude(), 0f);
-		assertFalse(avg.isGpsSpoofed());
+		assertTrue(avg.isGpsSpoofed());
 		assertSame(latest, context.getCurrSample());
 		assertEquals(100f * (n + 1), latest.getAltitude(), 0f);
 	}

@@ -5,7 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.FileInputStream;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.Properties;
 
 import org.junit.Test;
 
@@ -37,13 +42,27 @@ public class AcpuDatabaseUtilsTest
 	}
 
 	@Test
-	public void queryWithoutStatementReconnects() throws Exception
+	public void queryWithoutStatementOrConnectionReconnects() throws Exception
 	{
+		// The reconnect takes the database and its account from acpu.conf, here another database.
+		Properties conf = new Properties();
+		conf.load(new FileInputStream("src/main/config/acpu.conf"));
+		conf.setProperty("terrainDbUrl", "jdbc:mysql://localhost:3306/mysql");
+		AcpuUtils.acpuConfProps = conf;
 		AcpuDatabaseUtils db = new AcpuDatabaseUtils();
 		assertNull(db.executeQuery("SELECT 1"));
-		ResultSet rs = db.executeQuery("SELECT DATABASE()");
+		ResultSet rs = db.executeQuery("SELECT DATABASE(), CONNECTION_ID()");
 		assertTrue(rs.next());
-		assertEquals("terraindatabase", rs.getString(1));
+		assertEquals("mysql", rs.getString(1));
+
+		// A connection that the server drops is made again.
+		Connection admin = DriverManager.getConnection(URL, "root", "");
+		PreparedStatement kill = admin.prepareStatement("KILL ?");
+		kill.setLong(1, rs.getLong(2));
+		kill.execute();
+		admin.close();
+		assertNull(db.executeQuery("SELECT 1"));
+		assertTrue(db.executeQuery("SELECT 1").next());
 		db.closeConnection();
 	}
 

@@ -271,7 +271,7 @@ public class AcpuSnmpUtilTest
 				vb(AcpuSnmpOids.GPS_UTC_TIME, new OctetString("2024")),
 				vb(AcpuSnmpOids.TRAP_OID, new OID("1.3.6.1.4.1.28382")),
 				vb(AcpuSnmpOids.AIRCARD_SECTOR_ID, new OctetString(new byte[] { 1, 2 })),
-				vb(AcpuSnmpOids.SYS_UP_TIME, new TimeTicks(360000)),
+				vb(AcpuSnmpOids.SYS_UP_TIME, new TimeTicks(3000000000L)),
 				vb(AcpuSnmpOids.GPS_LATITUDE, new OctetString("12.5 V")),
 				vb(AcpuSnmpOids.GPS_LONGITUDE, new OctetString("")),
 				vb(AcpuSnmpOids.DOT11_SSID_AUTHKEYMGMT_TYPE, new OctetString("@")) });
@@ -284,8 +284,8 @@ public class AcpuSnmpUtilTest
 		assertEquals("2024", map.get(AcpuSnmpOids.GPS_UTC_TIME));
 		assertEquals("1.3.6.1.4.1.28382", map.get(AcpuSnmpOids.TRAP_OID));
 		assertArrayEquals(new byte[] { 1, 2 }, (byte[]) map.get(AcpuSnmpOids.AIRCARD_SECTOR_ID));
-		// Time ticks are hundredths of a second.
-		assertEquals(new Date(3600000L), map.get(AcpuSnmpOids.SYS_UP_TIME));
+		// Time ticks are hundredths of a second, unsigned: here past the int range.
+		assertEquals(new Date(30000000000L), map.get(AcpuSnmpOids.SYS_UP_TIME));
 		assertEquals(12.5f, map.get(AcpuSnmpOids.GPS_LATITUDE));
 		assertEquals(0f, map.get(AcpuSnmpOids.GPS_LONGITUDE));
 		assertFalse(map.containsKey(AcpuSnmpOids.DOT11_SSID_AUTHKEYMGMT_TYPE));

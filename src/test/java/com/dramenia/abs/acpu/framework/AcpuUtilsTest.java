@@ -17,6 +17,7 @@ import java.util.Calendar;
 import java.util.EnumMap;
 import java.util.Properties;
 import java.util.Random;
+import java.util.TimeZone;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -151,7 +152,7 @@ public class AcpuUtilsTest
 		assertTrue(parsed >= before && parsed <= after);
 
 		// "SS" reads the fraction as milliseconds, so ".45" is 45 ms.
-		Calendar cal = Calendar.getInstance();
+		Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
 		cal.setTime(AcpuUtils.convertStringToDate("2024-03-01T10:20:30.45Z"));
 		assertEquals(2024, cal.get(Calendar.YEAR));
 		assertEquals(Calendar.MARCH, cal.get(Calendar.MONTH));
@@ -202,6 +203,21 @@ public class AcpuUtilsTest
 			assertEquals("Dos2Unix conversion failed: absent.txt", e.getMessage());
 		}
 		assertFalse(absent.exists());
+
+		// A conversion that cannot write its temporary file leaves the original as it was.
+		File kept = tmp.newFile("kept.txt");
+		Files.write(kept.toPath(), "x\r\n".getBytes(StandardCharsets.UTF_8));
+		tmp.newFolder("kept.txt.tmp");
+		try
+		{
+			AcpuUtils.dos2unix(kept);
+			fail("the temporary file cannot be written");
+		}
+		catch (Exception e)
+		{
+			assertEquals("Dos2Unix conversion failed: kept.txt", e.getMessage());
+		}
+		assertEquals("x\r\n", new String(Files.readAllBytes(kept.toPath()), StandardCharsets.UTF_8));
 	}
 
 	@Test

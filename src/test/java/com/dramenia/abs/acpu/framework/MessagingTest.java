@@ -16,6 +16,9 @@ import javax.jms.Message;
 import javax.jms.MessageListener;
 import javax.jms.ObjectMessage;
 
+import org.apache.activemq.broker.BrokerRegistry;
+import org.apache.activemq.broker.region.Destination;
+import org.apache.activemq.command.ActiveMQQueue;
 import org.junit.Test;
 
 /**
@@ -82,6 +85,10 @@ public class MessagingTest
 		{
 			AcpuSendQueue sendQ = new AcpuSendQueue(AcpuQueues.TIME_QUEUE);
 			assertEquals(Integer.valueOf(42), sendQ.sendSyncMessage(AcpuMessage.HEARTBEAT_REQUEST, "object", 10000, false));
+			// The connection stays open, but the call's sender is closed.
+			Destination timeQ = BrokerRegistry.getInstance().lookup("acpu").getDestination((ActiveMQQueue) sendQ.getQ());
+			for (int i = 0; i < 50 && timeQ.getDestinationStatistics().getProducers().getCount() > 0; i++) Thread.sleep(100);
+			assertEquals(0, timeQ.getDestinationStatistics().getProducers().getCount());
 			assertEquals("text reply", sendQ.sendSyncMessage(AcpuMessage.HEARTBEAT_REQUEST, "text", 10000, true));
 		} finally
 		{
@@ -92,13 +99,23 @@ public class MessagingTest
 	@Test
 	public void syncMessageTimesOutWithoutReceiver() throws Exception
 	{
+		AcpuSendQueue sendQ = new AcpuSendQueue(AcpuQueues.ASP_QUEUE);
 		try
 		{
-			new AcpuSendQueue(AcpuQueues.ASP_QUEUE).sendSyncMessage(AcpuMessage.HEARTBEAT_REQUEST, null, 500, true);
+			sendQ.sendSyncMessage(AcpuMessage.HEARTBEAT_REQUEST, null, 500, true);
 			fail("no receiver answers");
 		} catch (AcpuException e)
 		{
 			assertEquals("Synchronous Receive Timeout", e.getMessage());
+		}
+		// That send closed the connection, so the next one fails as a queue error.
+		try
+		{
+			sendQ.sendSyncMessage(AcpuMessage.HEARTBEAT_REQUEST, null, 500, true);
+			fail("the connection is closed");
+		} catch (AcpuException e)
+		{
+			assertEquals("Queue Send Failed", e.getMessage());
 		}
 	}
 

@@ -1,18 +1,23 @@
 package com.dramenia.abs.acpu.processcontrol;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.dramenia.abs.acpu.framework.AcpuServiceImpl;
+import com.dramenia.abs.acpu.framework.AcpuServiceStates;
+import com.dramenia.abs.acpu.framework.AcpuSnmpConstants;
 import com.dramenia.abs.acpu.framework.AcpuUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.Properties;
 
 import org.junit.Test;
 
 /**
- * The start refuses EEPROM data that the EEPROM device does not accept.
+ * The start refuses EEPROM data that the EEPROM device does not accept; a shutdown ends the wait.
  */
 public class ProcessControllerTest
 {
@@ -29,5 +34,21 @@ public class ProcessControllerTest
 		assertNull(ProcessController.startServices());
 		conf.setProperty("EEPROM.file", eeprom.getPath() + ".missing");
 		assertNull(ProcessController.startServices());
+	}
+
+	@Test(timeout = 30000)
+	public void shutdownBeforeTheWaitEndsIt() throws Exception
+	{
+		Properties conf = new Properties();
+		conf.load(new FileInputStream("src/main/config/acpu.conf"));
+		AcpuUtils.acpuConfProps = conf;
+		AcpuSnmpConstants.TIME_OUT = 300;
+		ProcessController.loadSettings(conf);
+		List<AcpuServiceImpl> services = ProcessController.startServices();
+		for (AcpuServiceImpl service : services)
+		{
+			assertEquals(AcpuServiceStates.SHUTDOWN_STATE, service.shutdown());
+		}
+		services.get(0).waitForCompletion();
 	}
 }

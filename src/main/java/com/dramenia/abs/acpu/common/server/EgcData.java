@@ -244,10 +244,10 @@ public class EgcData implements Serializable{
 		}
 		
 		public EgcPortVlanTable(HashMap<String, Object> egcDataMap) {
-			this.egcValnId = (Integer) egcDataMap.get(AcpuSnmpOids.EGC_PORT_VLAN_ID.getOid());
-			this.egcPortIndex = (Integer) egcDataMap.get(AcpuSnmpOids.EGC_PORT_VLAN_ID.getOid());
-			this.portVlanTxOctects = (Integer) egcDataMap.get(AcpuSnmpOids.EGC_PORT_VLAN_TX_OCTETS.getOid());
-			this.portVlanRxOctects = (Integer) egcDataMap.get(AcpuSnmpOids.EGC_PORT_VLAN_RX_OCTETS.getOid());
+			this.egcValnId = (Integer) egcDataMap.get(AcpuSnmpOids.EGC_PORT_VLAN_ID.getOidAsString());
+			this.egcPortIndex = (Integer) egcDataMap.get(AcpuSnmpOids.EGC_PORT_TABLE_INDEX.getOidAsString());
+			this.portVlanTxOctects = (Integer) egcDataMap.get(AcpuSnmpOids.EGC_PORT_VLAN_TX_OCTETS.getOidAsString());
+			this.portVlanRxOctects = (Integer) egcDataMap.get(AcpuSnmpOids.EGC_PORT_VLAN_RX_OCTETS.getOidAsString());
 		}
 		/**
 		 * The array order here is VLAN id first, then port index. The int constructor takes port

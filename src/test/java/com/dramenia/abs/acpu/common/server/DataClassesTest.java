@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.TreeMap;
 
 import org.junit.Test;
@@ -128,11 +129,21 @@ public class DataClassesTest
 	@Test
 	public void gpsHealthNeedsStatusPositionSatellitesAndTime()
 	{
-		GpsData good = new GpsData(gpsValues());
+		// The device's time is UTC, whatever the JVM's zone.
+		TimeZone zone = TimeZone.getDefault();
+		TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+		GpsData good;
+		try
+		{
+			good = new GpsData(gpsValues());
+		} finally
+		{
+			TimeZone.setDefault(zone);
+		}
 		assertSame(GpsHealth.WORKING, good.getHealth());
 		assertSame(GpsState.ENABLED, good.getState());
 		assertEquals("2024-03-01T10:20:30.45-5:0", good.getLocalTime());
-		Calendar utc = Calendar.getInstance();
+		Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
 		utc.setTime(good.getUtcTime());
 		assertEquals(10, utc.get(Calendar.HOUR_OF_DAY));
 		assertEquals(45, utc.get(Calendar.MILLISECOND));
@@ -482,6 +493,16 @@ public class DataClassesTest
 		assertEquals(20L, port.getEgcPortOutOctets());
 		assertEquals(1L, port.getEgcPortCrcErrFrameCnts());
 		assertSame(EgcData.EgcOperStatus.NOT_AVAILABLE, EgcData.EgcOperStatus.valueOf(9));
+
+		// A port VLAN row keyed by its column OIDs: the port index comes from the index column.
+		HashMap<String, Object> vlanRow = new HashMap<String, Object>();
+		vlanRow.put(AcpuSnmpOids.EGC_PORT_TABLE_INDEX.getOidAsString(), 3);
+		vlanRow.put(AcpuSnmpOids.EGC_PORT_VLAN_ID.getOidAsString(), 20);
+		vlanRow.put(AcpuSnmpOids.EGC_PORT_VLAN_TX_OCTETS.getOidAsString(), 5);
+		vlanRow.put(AcpuSnmpOids.EGC_PORT_VLAN_RX_OCTETS.getOidAsString(), 6);
+		EgcData.EgcPortVlanTable vlan = new EgcData.EgcPortVlanTable(vlanRow);
+		assertEquals(3, vlan.getEgcPortIndex());
+		assertEquals(20, vlan.getEgcValnId());
 	}
 
 	@Test
