@@ -119,12 +119,6 @@ public class AcpuUtils {
 
     public static ArrayList<OID> trapOidsToSkip = new ArrayList<OID>();
 
-    /** The pattern. */
-    private static Pattern pattern;
-
-    /** The matcher. */
-    private static Matcher matcher;
-
     /** The EEPROM data. */
     public static EepromData eepromData = null;
 
