@@ -120,7 +120,7 @@ public class AcpuSnmpInteractor {
                     case IP_ADDRESS:
                         // If the variable is not an IpAddress, this cast throws and the catch
                         // stores an empty string instead. The stored value is the text form.
-                        InetAddress addr = ((org.snmp4j.smi.IpAddress) vb[i].getVariable()).getInetAddress();
+                        InetAddress addr = ((IpAddress) vb[i].getVariable()).getInetAddress();
                         logger.debug("Ip Address: " + addr);
                         oidMap.put(oid, vb[i].getVariable().toString());
                         break;
@@ -208,34 +208,34 @@ public class AcpuSnmpInteractor {
      * TIME_TICKS defaults to the current time, not zero. Types without a case give null.
      */
     private Object createObject(AcpuSnmpObjectTypes objType) {
-        Object obj = null;
+        Object defaultValue = null;
 
         switch (objType) {
             case COUNTER32:
             case GAUGE32:
             case INTEGER32:
             case UNSIGNED_INTEGER32:
-                obj = new Integer(0);
+                defaultValue = new Integer(0);
                 break;
             case COUNTER64:
-                obj = new Long(0);
+                defaultValue = new Long(0);
                 break;
             case IP_ADDRESS:
             case DISPLAY_STRING:
             case OID:
-                obj = new String();
+                defaultValue = new String();
                 break;
             case OCTET_STRING:
-                obj = new byte[0];
+                defaultValue = new byte[0];
                 break;
             case TIME_TICKS:
-                obj = new Date();
+                defaultValue = new Date();
                 break;
             case FLOAT:
-                obj = new Float(0.0f);
+                defaultValue = new Float(0.0f);
                 break;
         }
-        return obj;
+        return defaultValue;
     }
 
     /**
@@ -244,13 +244,12 @@ public class AcpuSnmpInteractor {
      */
     private Float convertToFloat(String flt) {
         StringTokenizer strTok = new StringTokenizer(flt, " ");
-        int intBits = 0;
         try {
             return Float.parseFloat(strTok.nextToken());
         }
         catch (NoSuchElementException e) {
             logger.error("Incomplete float received: " + flt);
-            return Float.intBitsToFloat(intBits);
+            return 0.0f;
         }
     }
 
@@ -260,100 +259,100 @@ public class AcpuSnmpInteractor {
      * variable, which is null for HEX_STRING.
      */
     public Variable createVariable(AcpuSnmpObjectTypes objType, Object value) {
-        Object o = null;
+        Variable variable = null;
 
         try {
             switch (objType) {
                 case COUNTER32:
-                    o = new Counter32((Long) value);
+                    variable = new Counter32((Long) value);
                     break;
                 case COUNTER64:
-                    o = new Counter64((Long) value);
+                    variable = new Counter64((Long) value);
                     break;
                 case GAUGE32:
-                    o = new Gauge32((Long) value);
+                    variable = new Gauge32((Long) value);
                     break;
                 case INTEGER32:
-                    o = new Integer32(((Integer) value).intValue());
+                    variable = new Integer32(((Integer) value).intValue());
                     break;
                 case UNSIGNED_INTEGER32:
-                    o = new UnsignedInteger32(((Integer) value).intValue());
+                    variable = new UnsignedInteger32(((Integer) value).intValue());
                     break;
                 case IP_ADDRESS:
-                    o = new IpAddress((String) value);
+                    variable = new IpAddress((String) value);
                     break;
                 case DISPLAY_STRING:
-                    o = new OctetString((String) value);
+                    variable = new OctetString((String) value);
                     break;
                 case OID:
-                    o = new OID((String) value);
+                    variable = new OID((String) value);
                     break;
                 case OCTET_STRING:
-                    o = new OctetString((String) value);
+                    variable = new OctetString((String) value);
                     break;
                 case TIME_TICKS:
-                    o = new TimeTicks((Long) value);
+                    variable = new TimeTicks((Long) value);
                     break;
                 case FLOAT:
                     // Floats are sent as text, e.g. 12.5f becomes "12.5".
-                    o = new OctetString(value.toString());
+                    variable = new OctetString(value.toString());
                     break;
                 case HEX_STRING:
-                    o = OctetString.fromString((String) value, 16);
+                    variable = OctetString.fromString((String) value, 16);
                     break;
             }
         }
         catch (Exception e) {
             logger.error("SNMP - Cannot create MO: ", e.fillInStackTrace());
-            o = createVariable(objType);
+            variable = createVariable(objType);
         }
 
-        return (Variable) o;
+        return variable;
     }
 
     /**
      * Returns a zero or empty variable. HEX_STRING, TABLE_ENTRY, ROW_STATUS and TRAP give null.
      */
     public Variable createVariable(AcpuSnmpObjectTypes objType) {
-        Object o = null;
+        Variable variable = null;
 
         switch (objType) {
             case COUNTER32:
-                o = new Counter32();
+                variable = new Counter32();
                 break;
             case COUNTER64:
-                o = new Counter64();
+                variable = new Counter64();
                 break;
             case GAUGE32:
-                o = new Gauge32();
+                variable = new Gauge32();
                 break;
             case INTEGER32:
-                o = new Integer32();
+                variable = new Integer32();
                 break;
             case UNSIGNED_INTEGER32:
-                o = new UnsignedInteger32();
+                variable = new UnsignedInteger32();
                 break;
             case IP_ADDRESS:
-                o = new IpAddress();
+                variable = new IpAddress();
                 break;
             case DISPLAY_STRING:
-                o = new OctetString();
+                variable = new OctetString();
                 break;
             case OID:
-                o = new OID();
+                variable = new OID();
                 break;
             case OCTET_STRING:
-                o = new OctetString();
+                variable = new OctetString();
                 break;
             case TIME_TICKS:
-                o = new TimeTicks();
+                variable = new TimeTicks();
                 break;
             case FLOAT:
-                o = new OctetString();
+                variable = new OctetString();
                 break;
         }
 
-        return (Variable) o;
+        return variable;
     }
 
     public VariableBinding createVarBind(AcpuSnmpObject oid, Object value) {
@@ -379,9 +378,9 @@ public class AcpuSnmpInteractor {
             try {
                 if (vb[i] != null) {
                     String oid = vb[i].getOid().toString();
-                    int val = vb[i].getVariable().getSyntax();
+                    int syntax = vb[i].getVariable().getSyntax();
 
-                    switch (val) {
+                    switch (syntax) {
                         case 2:
                             oidMap.put(oid, vb[i].getVariable().toInt());
                             break;
@@ -420,9 +419,9 @@ public class AcpuSnmpInteractor {
         if (vb != null) {
             try {
                 String oid = vb.getOid().toString();
-                int val = vb.getVariable().getSyntax();
+                int syntax = vb.getVariable().getSyntax();
 
-                switch (val) {
+                switch (syntax) {
                     case 2:
                         entry = new SnmpTableEntry(oid, vb.getVariable().toInt());
                         break;

@@ -44,11 +44,11 @@ public class AcpuSnmpUtil extends AcpuSnmpInteractor {
     static class TrapReceiver implements CommandResponder {
 
         private final TrapListener trapListener;
-        private final AcpuSnmpInteractor snmp;
+        private final AcpuSnmpInteractor snmpInteractor;
         
         public TrapReceiver(TrapListener trapListener) {
             this.trapListener = trapListener;
-            snmp = new AcpuSnmpInteractor();
+            snmpInteractor = new AcpuSnmpInteractor();
         }
 
         @Override
@@ -60,7 +60,7 @@ public class AcpuSnmpUtil extends AcpuSnmpInteractor {
             logger.debug("Trap received from: " + ip);
             logger.trace("Trap PDU: " + pdu);
             
-            trapListener.processTrap(snmp.convertSnmpResult(pdu.toArray()), ip);
+            trapListener.processTrap(snmpInteractor.convertSnmpResult(pdu.toArray()), ip);
             
         }
     }
@@ -118,7 +118,7 @@ public class AcpuSnmpUtil extends AcpuSnmpInteractor {
         String responseOut = "[ NULL ]";
         try {
             // getResponse() is null when every retry timed out.
-            response = (PDU) snmp.get(pdu, readCommunity).getResponse();
+            response = snmp.get(pdu, readCommunity).getResponse();
             
             if (null != response && response.getErrorIndex() == PDU.noError && response.getErrorStatus() == PDU.noError) {
                 if (debugEnabled) {
@@ -152,7 +152,7 @@ public class AcpuSnmpUtil extends AcpuSnmpInteractor {
         PDU response = null;
         String responseOut = "[ NULL ]";
         try {
-            response = (PDU) snmp.set(pdu, writeCommunity).getResponse();
+            response = snmp.set(pdu, writeCommunity).getResponse();
             if (null != response && response.getErrorIndex() == PDU.noError
                     && response.getErrorStatus() == PDU.noError) {
 
@@ -215,10 +215,10 @@ public class AcpuSnmpUtil extends AcpuSnmpInteractor {
     	return doSnmpSet(vb);
     }
 
-    public EnumMap<AcpuSnmpOids, Object> doSnmpGet(AcpuSnmpOids[] oid) {
-    	VariableBinding[] vb = new VariableBinding[oid.length];
-    	for (int i = 0; i < oid.length; i++) {
-    		vb[i] = new VariableBinding(new OID(oid[i].getOidAsString()));
+    public EnumMap<AcpuSnmpOids, Object> doSnmpGet(AcpuSnmpOids[] oids) {
+    	VariableBinding[] vb = new VariableBinding[oids.length];
+    	for (int i = 0; i < oids.length; i++) {
+    		vb[i] = new VariableBinding(new OID(oids[i].getOidAsString()));
     	}
         // A failed request hands an empty array to convertSnmpResult.
         return convertSnmpResult(doSnmpGet(vb));
@@ -242,11 +242,11 @@ public class AcpuSnmpUtil extends AcpuSnmpInteractor {
      * index is appended straight to each column OID, so it must start with "."; snmpGetTable
      * passes, for example, ".5" for row 5.
      */
-    private HashMap<String, Object> doSnmpGet(AcpuSnmpOids[] oid, String index) {
-    	VariableBinding[] vb = new VariableBinding[oid.length];
-    	for (int i = 0; i < oid.length; i++) {
-    		if(oid[i] != null) {
-    			vb[i] = new VariableBinding(new OID(oid[i].getOidAsString() + index));
+    private HashMap<String, Object> doSnmpGet(AcpuSnmpOids[] oids, String index) {
+    	VariableBinding[] vb = new VariableBinding[oids.length];
+    	for (int i = 0; i < oids.length; i++) {
+    		if(oids[i] != null) {
+    			vb[i] = new VariableBinding(new OID(oids[i].getOidAsString() + index));
     		}
     	}
         return convertSnmpWalkResult(doSnmpGet(vb));
@@ -323,7 +323,7 @@ public class AcpuSnmpUtil extends AcpuSnmpInteractor {
 	        pdu.addAll(vb);
 	        PDU response = null;
 	        try {
-	            response = (PDU) snmp.getBulk(pdu, readCommunity).getResponse();
+	            response = snmp.getBulk(pdu, readCommunity).getResponse();
 	            if (null != response && response.getErrorIndex() == PDU.noError && response.getErrorStatus() == PDU.noError) {
 	                if (debugEnabled) {
 	                    logger.info("SNMP GET response: " + response.toString());
@@ -409,7 +409,7 @@ public class AcpuSnmpUtil extends AcpuSnmpInteractor {
         
         PDU response = null;
         try {
-            response = (PDU) snmp.getBulk(pdu, readCommunity).getResponse();
+            response = snmp.getBulk(pdu, readCommunity).getResponse();
             if (null != response && response.getErrorIndex() == PDU.noError && response.getErrorStatus() == PDU.noError) {
                 if (debugEnabled) {
                     logger.info("SNMP GET response: " + response.toString());
@@ -442,7 +442,7 @@ public class AcpuSnmpUtil extends AcpuSnmpInteractor {
         
         try {
             // Snmp.getNext sets the PDU type to GETNEXT, which is why it is not set above.
-            response = (PDU) snmp.getNext(pdu, readCommunity).getResponse();
+            response = snmp.getNext(pdu, readCommunity).getResponse();
             
             if (debugEnabled) {
                 logger.info("SNMP Get Next Response : " + response.toString());
@@ -462,7 +462,7 @@ public class AcpuSnmpUtil extends AcpuSnmpInteractor {
            responseOut = "[ Error Status : " + response.getErrorStatusText() + "(" + response.getErrorStatus() + "), Error Index : " + response.getErrorIndex() + " ]";
         }
 
-        logger.error("Error in SNMP communication : " + this.ipAddress + " : operation : " + PDU.getTypeString(-95) + " : Variable Bindings : " + getVarbindingsInfo(pdu.getVariableBindings()) + " : response :" + responseOut);
+        logger.error("Error in SNMP communication : " + this.ipAddress + " : operation : " + PDU.getTypeString(PDU.GETNEXT) + " : Variable Bindings : " + getVarbindingsInfo(pdu.getVariableBindings()) + " : response :" + responseOut);
     	
         return null;
     }
