@@ -21,7 +21,7 @@ public class AcpuEvent implements Serializable
 	
 	private final AcpuEventId eventId;
 	private final Date timeStamp;
-	private final java.io.Serializable payload;
+	private final Serializable payload;
 
 	public AcpuEvent(AcpuEventId eventId, Date timeStamp, Serializable payload)
 	{
@@ -40,7 +40,7 @@ public class AcpuEvent implements Serializable
 		return timeStamp;
 	}
 
-	public java.io.Serializable getPayload()
+	public Serializable getPayload()
 	{
 		return payload;
 	}
@@ -58,16 +58,16 @@ public class AcpuEvent implements Serializable
 	 */
 	public void postEvent(long expiryTime)
 	{
-		ConcurrentLinkedQueue<AcpuQueues> qVector = null;
+		ConcurrentLinkedQueue<AcpuQueues> eventQs = null;
 		
 		// Null means no handler is registered for this ID, and posting then does nothing.
-		qVector = EventManager.getEventManager().getEventhandlers(this.eventId);
-  	if(qVector == null)
+		eventQs = EventManager.getEventManager().getEventhandlers(this.eventId);
+  	if(eventQs == null)
 		{
   		return;
 		}
 		
-  	for (AcpuQueues acpuQ : qVector)
+  	for (AcpuQueues acpuQ : eventQs)
 		{
 			// Each handler queue gets its own send. A failed send is logged and the remaining
 			// queues still get the event.

@@ -44,7 +44,7 @@ public class AcpuGenericQueue
             qSession = qConnection.createQueueSession(false , QueueSession.AUTO_ACKNOWLEDGE);
 			// A failed lookup surfaces as "Queue Not Found". Any JMS failure surfaces as "Queue
 			// Operation Error".
-			q = (Queue)JBossInteractor.getQ(qName.getQName());
+			q = JBossInteractor.getQ(qName.getQName());
 		}
 		catch (NamingException e) { closeConnection(); throw new AcpuException("Queue Not Found"); }
         catch (JMSException e) { closeConnection(); throw new AcpuException("Queue Operation Error"); }

@@ -44,7 +44,7 @@ public class AcpuGenericTopic
             topicSession = topicConnection.createTopicSession(false , TopicSession.AUTO_ACKNOWLEDGE);
 			// A failed lookup surfaces as "Topic Not Found". Any JMS failure surfaces as "Topic
 			// Operation Error".
-			topic = (Topic)JBossInteractor.getTopic(topicName.getTopicName());
+			topic = JBossInteractor.getTopic(topicName.getTopicName());
 		}
 		catch (NamingException e) { closeConnection(); throw new AcpuException("Topic Not Found"); }
         catch (JMSException e) { closeConnection(); throw new AcpuException("Topic Operation Error"); }

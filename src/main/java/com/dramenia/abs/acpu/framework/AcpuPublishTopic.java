@@ -93,7 +93,7 @@ public class AcpuPublishTopic extends AcpuGenericTopic
 		{
 			topicSender = getTopicSession().createPublisher(getTopic());
 			
-			ObjectMessage msg = getTopicSession().createObjectMessage((Serializable)message);
+			ObjectMessage msg = getTopicSession().createObjectMessage(message);
 			msg.setObjectProperty("Message", messageType);
 			topicSender.send(msg);
 		}

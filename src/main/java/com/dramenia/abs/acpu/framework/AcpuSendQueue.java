@@ -151,7 +151,7 @@ public class AcpuSendQueue extends AcpuGenericQueue
 			qSender.setDeliveryMode(DeliveryMode.NON_PERSISTENT);
 			qSender.setTimeToLive(600000);
 			
-			ObjectMessage msg = getQSession().createObjectMessage((Serializable)message);
+			ObjectMessage msg = getQSession().createObjectMessage(message);
 			msg.setObjectProperty("Message", messageType.getMessage());
 			msg.setJMSCorrelationID(reqMsg.getJMSMessageID());
 			qSender.send(msg);	
@@ -308,8 +308,8 @@ public class AcpuSendQueue extends AcpuGenericQueue
 			}
 			else
 			{
-				if (replyMessage instanceof ObjectMessage) return (Serializable) ((ObjectMessage)replyMessage).getObject();
-				if (replyMessage instanceof TextMessage) return (Serializable) ((TextMessage)replyMessage).getText();
+				if (replyMessage instanceof ObjectMessage) return ((ObjectMessage)replyMessage).getObject();
+				if (replyMessage instanceof TextMessage) return ((TextMessage)replyMessage).getText();
 			}	
 		}
 		catch (JMSException e) { 
@@ -358,16 +358,16 @@ public class AcpuSendQueue extends AcpuGenericQueue
 	/**
 	 * Send synchronous message with default timeout
 	 * 
-	 * @param msgproperty
+	 * @param messageType
 	 * @param msg
 	 * @param lastMsg
 	 * @return
 	 * @throws AcpuException
 	 */
-	public Serializable sendSyncMessage(AcpuMessage msgproperty, Serializable msg, boolean lastMsg) throws AcpuException 
+	public Serializable sendSyncMessage(AcpuMessage messageType, Serializable msg, boolean lastMsg) throws AcpuException 
 	{
 		// Default of 600000 ms (ten minutes), used both as the time-to-live and as the wait for
 		// the reply.
-		return sendSyncMessage(msgproperty, msg, 600000, lastMsg);
+		return sendSyncMessage(messageType, msg, 600000, lastMsg);
 	}
 }

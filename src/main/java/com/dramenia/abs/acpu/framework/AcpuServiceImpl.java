@@ -103,7 +103,7 @@ public abstract class AcpuServiceImpl implements AcpuService
 			try {
 				// Sends to the queue mapped to this component. If that fails, acpuQ stays null and
 				// run() does nothing.
-				acpuQ = new AcpuSendQueue((AcpuQueues)ProcessController.getServices().get(component));
+				acpuQ = new AcpuSendQueue(ProcessController.getServices().get(component));
 			} catch(AcpuException e) {
 				logger.error("Queue could not be associated :" + e.getMessage(), e.fillInStackTrace());
 			}
@@ -159,7 +159,7 @@ public abstract class AcpuServiceImpl implements AcpuService
 	{
 		try{
 			// The queue is looked up by component, so component must be set before initialize.
-			serviceQ = new AcpuReceiveQueue((AcpuQueues)ProcessController.getServices().get(component));
+			serviceQ = new AcpuReceiveQueue(ProcessController.getServices().get(component));
 			state = AcpuServiceStates.INITIALIZED_STATE;
 		}catch(AcpuException e) { logger.error(e.getMessage(), e.fillInStackTrace()); }
 

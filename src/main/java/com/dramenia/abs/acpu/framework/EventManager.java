@@ -56,8 +56,8 @@ public class EventManager {
 		}
 	}
 	
-	public ConcurrentLinkedQueue<AcpuQueues> getEventhandlers(AcpuEventId eventName) {
-		return eventHandlers.get(eventName);
+	public ConcurrentLinkedQueue<AcpuQueues> getEventhandlers(AcpuEventId eventId) {
+		return eventHandlers.get(eventId);
 	}
 
 }

@@ -28,24 +28,20 @@ public class JBossInteractor {
 
     public static QueueConnectionFactory getQConnectionFactory() throws NamingException 
     { 
-        QueueConnectionFactory cf;
         // Both factory getters share one cached lookup result, so the cast below throws
         // ClassCastException if the bound object is not also a QueueConnectionFactory.
         if(connectionFactory == null) {
             connectionFactory = (ConnectionFactory) jndiLookup(CONNECTION_FACTORY);
         }
-        cf = (QueueConnectionFactory) connectionFactory;
-        return  cf; 
+        return (QueueConnectionFactory) connectionFactory;
     }
 
     public static TopicConnectionFactory getTopicConnectionFactory() throws NamingException 
     { 
-        TopicConnectionFactory cf;
         if(connectionFactory == null) {
             connectionFactory = (ConnectionFactory) jndiLookup(CONNECTION_FACTORY);
         }
-        cf = (TopicConnectionFactory) connectionFactory;
-        return cf; 
+        return (TopicConnectionFactory) connectionFactory;
     }
 
     public static Queue getQ(String qName) throws NamingException 
