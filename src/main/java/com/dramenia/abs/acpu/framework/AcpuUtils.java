@@ -588,15 +588,12 @@ public class AcpuUtils {
      * @return the UTC date
      */
     public static String getUtcDate() {
-        String utcDate = "";
         // 'Z' is literal text. The time is formatted in UTC. "SS" pads
         // milliseconds to at least two digits, so 5 ms gives "05" and 123 ms gives "123".
         SimpleDateFormat df = new SimpleDateFormat(
                 "yyyy-MM-dd'T'HH:mm:ss.SS'Z'");
         df.setTimeZone(TimeZone.getTimeZone("UTC"));
-        Calendar cal = Calendar.getInstance();
-        utcDate = df.format(cal.getTime());
-        return utcDate;
+        return df.format(Calendar.getInstance().getTime());
     }
 
     /**
@@ -743,8 +740,7 @@ public class AcpuUtils {
      * @return the USB info map
      */
     public static LinkedHashMap<String, String> getUsbInfo() {
-        String usbPropsFileName = VideoConstants.VIDEO_BST_STATUS_FILE;
-        Properties usbProps = getConfigProps(usbPropsFileName);
+        Properties usbProps = getConfigProps(VideoConstants.VIDEO_BST_STATUS_FILE);
         LinkedHashMap<String, String> usbInfoMap = new LinkedHashMap<String, String>();
         String usbBatchVersion = null;
         String defaultVersion = "0.0";
@@ -934,7 +930,7 @@ public class AcpuUtils {
         }
         try {
             // Knot to miles conversion
-            return String.valueOf(Float.parseFloat(knotValue) * 1.1507795F);
+            return String.valueOf(Float.parseFloat(knotValue) * AcpuDefinitions.ONE_KNOTS_IN_MILES_PER_HOUR);
         } catch (Exception e) {
             logger.error("Error while converting knots to miles per hour : " + knotValue);
         }
@@ -947,7 +943,7 @@ public class AcpuUtils {
       }
       try {
           // Nautical Miles to miles conversion
-          return String.valueOf(Float.parseFloat(nMiles) * 1.1507795F);
+          return String.valueOf(Float.parseFloat(nMiles) * AcpuDefinitions.ONE_NAUTICAL_MILES_IN_MILES);
       } catch (Exception e) {
           logger.error("Error while converting nautical miles to miles : " + nMiles);
       }
@@ -1254,17 +1250,17 @@ public class AcpuUtils {
     
     public static Float convertFeetToMeters(float feetValue) {
         // Worked example: 100 ft gives 30.48 m.
-        return feetValue * 0.3048F;
+        return feetValue * AcpuDefinitions.ONE_FOOT_IN_METERS;
     }
 
     public static Float convertKnotsToMeterPerSecond(float knotValue) {
         // Worked example: 10 knots gives 5.144 m/s.
-        return knotValue * 0.5144F;
+        return knotValue * AcpuDefinitions.KNOTS_IN_METERS_PER_SEC;
     }
 
     public static Float convertFeetPerMinuteToMeterPerSecond(float feetValue) {
         // Worked example: 1000 ft/min gives 5.08 m/s.
-        return feetValue * 0.00508F;
+        return feetValue * AcpuDefinitions.FOOT_PER_MINUTE_IN_METER_PER_SEC;
     }
     
     /**

@@ -123,7 +123,7 @@ public class SSHConnection {
             // earlier value or stays null, and a null in ends up in the outer catch, returning
             // false.
             sess = conn.openSession();
-            long timePeriod = (new Date()).getTime();
+            long startTime = (new Date()).getTime();
             if (createDummyTerminal)
             {
                 sess.requestDumbPTY();
@@ -137,7 +137,7 @@ public class SSHConnection {
                 // Elapsed time is in whole seconds. With timeout 5, 5999 ms gives 5, which is not
                 // over the limit, so the loop ends at 6000 ms. A timeout returns true just like a
                 // seen prompt.
-                if((((new Date()).getTime()-timePeriod)/1000) > timeout)
+                if((((new Date()).getTime()-startTime)/AcpuDefinitions.JAVA_TICKS_SEC) > timeout)
                 {
                     returnValue = true;
                     break;
@@ -276,7 +276,7 @@ public class SSHConnection {
             // The newline makes the remote shell run the line.
             command  = command + "\n";
             logger.debug("Command sent to SSH Connection is : " + command);
-            long timePeriod = (new Date()).getTime();
+            long startTime = (new Date()).getTime();
             // Needs the shell streams from establishSession(true, ...). Without them null is
             // returned.
             if (out != null) {
@@ -289,7 +289,7 @@ public class SSHConnection {
                 while (true)
                 {
                     long currentTime = (new Date()).getTime();
-                    long timeDiff = (currentTime - timePeriod)/1000;
+                    long timeDiff = (currentTime - startTime)/AcpuDefinitions.JAVA_TICKS_SEC;
                     // On timeout, null is returned and the output collected so far is discarded.
                     if(timeDiff > timeout) {
                         stringData = null;
