@@ -85,7 +85,7 @@ public class FmsContext
                 avgGpsData = ((GpsData) getCurrSample()).clone();
                 for (int i = 0; i < noOfSamples; i++)
                 {
-                    GpsData data = (GpsData) objArrary[i];
+                    GpsData data = (GpsData) samples[i];
                     altSum += data.getAltitude();
                     velSum += data.getHorizontalVelocity();
                     vertVelSum += data.getVerticalVelocity();

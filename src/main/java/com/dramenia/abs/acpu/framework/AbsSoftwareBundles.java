@@ -22,9 +22,9 @@ public enum AbsSoftwareBundles
 		return this.bundleType;
 	}
 
-	AbsSoftwareBundles(int absBundleType, String bundleType)
+	AbsSoftwareBundles(int absBundleMoValue, String bundleType)
 	{
-		this.absBundleMoValue = absBundleType;
+		this.absBundleMoValue = absBundleMoValue;
 		this.bundleType = bundleType;
 	}
 
@@ -33,9 +33,9 @@ public enum AbsSoftwareBundles
 		int[] values = new int[values().length];
 
 		int i=0;
-		for(AbsSoftwareBundles absActivateBundle:values())
+		for(AbsSoftwareBundles absSoftwareBundle:values())
 		{
-			values[i++] = absActivateBundle.getBundleMoValue();
+			values[i++] = absSoftwareBundle.getBundleMoValue();
 		}
 
 		return values;

@@ -16,7 +16,7 @@ import org.apache.log4j.Logger;
 public class AcpuDatabaseUtils{
 	
 	private Connection conn;
-	private Statement stmtt;
+	private Statement statement;
 	private static final Logger logger = Logger.getLogger(AcpuDatabaseUtils.class);
 
 	public AcpuDatabaseUtils()
@@ -88,7 +88,7 @@ public class AcpuDatabaseUtils{
 	{
 		try
 		{
-			stmtt = conn.createStatement();
+			statement = conn.createStatement();
 		}
 		catch (SQLException e)
 		{
@@ -136,8 +136,8 @@ public class AcpuDatabaseUtils{
 			logger.debug(query);
 			// The limit is set on the shared statement, so it stays in force for every later query
 			// through this instance.
-			stmtt.setMaxRows(100);
-			rs = stmtt.executeQuery(query);									
+			statement.setMaxRows(100);
+			rs = statement.executeQuery(query);									
 		}
 		catch (SQLException e)
 		{

@@ -10,7 +10,7 @@ public enum AcpuOperationalState
 	DISABLED(2);
 	
 	private int acpuOperState;
-	AcpuOperationalState(int i){ this.acpuOperState = i; }
+	AcpuOperationalState(int acpuOperState){ this.acpuOperState = acpuOperState; }
 	/**
 	 * Maps a stored code back to a state. Any unknown code, such as 0 or 3, yields DISABLED rather
 	 * than an error.
@@ -18,14 +18,14 @@ public enum AcpuOperationalState
 	public static AcpuOperationalState valueOf(int status)
 	{
 		//Default to Disabled Operational State
-		AcpuOperationalState s = DISABLED;
+		AcpuOperationalState state = DISABLED;
 		
 	    for (AcpuOperationalState value : values())
 	    {
-	      if (value.acpuOperState == status) { s = value; break; }
+	      if (value.acpuOperState == status) { state = value; break; }
 	    }
 	    
-		return s;
+		return state;
 	}
 
 	public int getAcpuOperState() { return acpuOperState; }

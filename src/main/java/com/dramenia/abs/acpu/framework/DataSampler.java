@@ -1,17 +1,17 @@
 package com.dramenia.abs.acpu.framework;
 
 /**
- * Fixed-size ring buffer holding the last noOfSamples samples; subclasses average objArrary.
+ * Fixed-size ring buffer holding the last noOfSamples samples; subclasses average samples.
  */
 public abstract class DataSampler {
 	
-	protected Object[] objArrary;
+	protected Object[] samples;
 	
 	private int currSample = -1;
 	protected int noOfSamples;
 	
 	public DataSampler(int noOfSamples) {
-		objArrary = new Object[noOfSamples];
+		samples = new Object[noOfSamples];
 		this.noOfSamples = noOfSamples;
 	}
 	
@@ -21,7 +21,7 @@ public abstract class DataSampler {
 		// first sample of 10, the average is 10.
 		if(currSample < 0) {
 			for(int i = 0; i < noOfSamples; i++) {
-				objArrary[i] = sample;
+				samples[i] = sample;
 			}
 			currSample = 0;
 		} else {
@@ -31,7 +31,7 @@ public abstract class DataSampler {
 			if(currSample == noOfSamples)
 				currSample = 0;
 			
-			objArrary[currSample] = sample;
+			samples[currSample] = sample;
 		}
 	}
 	
@@ -41,7 +41,7 @@ public abstract class DataSampler {
 		
 		if(currSample >= 0) {
 			// null until the first sample arrives.
-			return objArrary[currSample];
+			return samples[currSample];
 		}
 		return null;
 	}

@@ -10,8 +10,8 @@ public class NetConfigException extends Exception{
 		super(message);
 		this.message=message;
 	}
-	public NetConfigException(final String message, Throwable arg1){
-		super(message, arg1);
+	public NetConfigException(final String message, Throwable cause){
+		super(message, cause);
 		this.message=message;
 	}
 	
