@@ -194,23 +194,23 @@ public class ATG5KPACData implements Serializable {
 			// The array length equals the row count. Slots follow Hashtable iteration order, not
 			// port index, so use getPacEthernetPortIndex to identify a port.
 			pacEthernetPortInfo = new PacEthernetInfo[pacEthernetTableData.size()];
-			for (Map.Entry<String, HashMap<String, Object>> indexExtry : pacEthernetTableData.entrySet()) {
+			for (Map.Entry<String, HashMap<String, Object>> indexEntry : pacEthernetTableData.entrySet()) {
 				pacEthernetPortInfo[port] = new PacEthernetInfo();
-				for (Map.Entry<String, Object> oidEntry : indexExtry.getValue().entrySet()) {
+				for (Map.Entry<String, Object> oidEntry : indexEntry.getValue().entrySet()) {
 					// Row keys are matched by column OID prefix, because each key carries the row
 					// instance after the column OID. The first matching branch wins.
 					if (oidEntry.getKey().startsWith(AcpuSnmpOids.ATG_PAC_ETHERNET_PORT_INDEX.getOidAsString())) {
 						pacEthernetPortInfo[port].setPacEthernetPortIndex((Integer) oidEntry.getValue());
 					} else if (oidEntry.getKey()
 							.startsWith(AcpuSnmpOids.ATG_PAC_ETHERNET_PORT_NAME.getOidAsString())) {
-						pacEthernetPortInfo[port].setPacEthernetPortName(new String((byte[]) (byte[]) oidEntry
+						pacEthernetPortInfo[port].setPacEthernetPortName(new String((byte[]) oidEntry
 								.getValue()));
 					} else if (oidEntry.getKey().startsWith(
 							AcpuSnmpOids.ATG_PAC_ETHERNET_PORT_STATUS.getOidAsString())) {
 						pacEthernetPortInfo[port].setPacEthernetPortStatus((Integer) oidEntry.getValue());
 					} else if (oidEntry.getKey().startsWith(
 							AcpuSnmpOids.ATG_PAC_ETHERNET_PORT_LINK_RATE.getOidAsString())) {
-						pacEthernetPortInfo[port].setPacEthernetPortLinkRate(new String((byte[]) (byte[]) oidEntry
+						pacEthernetPortInfo[port].setPacEthernetPortLinkRate(new String((byte[]) oidEntry
 								.getValue()));
 					} else if (oidEntry.getKey().startsWith(
 							AcpuSnmpOids.ATG_PAC_ETHERNET_PORT_DUPLEXITY.getOidAsString())) {

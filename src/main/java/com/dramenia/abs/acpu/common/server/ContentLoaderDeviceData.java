@@ -41,9 +41,9 @@ public class ContentLoaderDeviceData implements Serializable{
          * Linear scan over the codes. Any code not listed, including an unmatched negative one,
          * gives UNKNOWN.
          */
-        public static BatchSynchStatus valueOf(int textValue) {
+        public static BatchSynchStatus valueOf(int statusCode) {
             for (BatchSynchStatus status: BatchSynchStatus.values()) {
-                if (status.getStatusCode() == textValue) {
+                if (status.getStatusCode() == statusCode) {
                     return status;
                 }
             }
@@ -84,9 +84,9 @@ public class ContentLoaderDeviceData implements Serializable{
          * Any value other than 1 gives NO_RESET.
          */
         public static CLDDeviceReset valueOf(int deviceValue) {
-            for (CLDDeviceReset text : values()) {
-                if (text.getCLDDevResetValue() == deviceValue) {
-                    return text;
+            for (CLDDeviceReset reset : values()) {
+                if (reset.getCLDDevResetValue() == deviceValue) {
+                    return reset;
                 }
                    
             }
@@ -308,59 +308,59 @@ public class ContentLoaderDeviceData implements Serializable{
         }
         
         
-        Iterator<Map.Entry<String, HashMap<String, Object>>> indexExtry = 
+        Iterator<Map.Entry<String, HashMap<String, Object>>> rowIterator = 
             usbTableData.entrySet().iterator();
         
         // Stops after VIDEO_MAX_USB rows, so any extra rows in the table are dropped. Rows fill
         // slots in the Hashtable's own iteration order, which is neither key order nor insertion
         // order.
-        for (; indexExtry.hasNext() && index < usbInfo.length;) {
+        for (; rowIterator.hasNext() && index < usbInfo.length;) {
             
-            Map.Entry<String, HashMap<String, Object>> entry = indexExtry.next();
+            Map.Entry<String, HashMap<String, Object>> entry = rowIterator.next();
             
-            Iterator<Map.Entry<String, Object>> oidEntry = entry.getValue().entrySet().iterator();
+            Iterator<Map.Entry<String, Object>> oidIterator = entry.getValue().entrySet().iterator();
             
-            for (;oidEntry.hasNext();) {       
+            for (;oidIterator.hasNext();) {       
                 
-                Map.Entry<String, Object> oe = oidEntry.next();
+                Map.Entry<String, Object> oidEntry = oidIterator.next();
                 
-                logger.debug("usbTableInfo" + index + "===>" + oe.getKey() + "=======>" +
-                        oe.getValue() + ")");
+                logger.debug("usbTableInfo" + index + "===>" + oidEntry.getKey() + "=======>" +
+                        oidEntry.getValue() + ")");
                 
                 // Keys are matched by prefix, so a full key made of the column OID plus any row
                 // suffix still matches its column.
-                if ( oe.getKey().startsWith(AcpuSnmpOids.ABS_CLD_USB_SLOT_NUMBER.getOidAsString()) ) {
+                if ( oidEntry.getKey().startsWith(AcpuSnmpOids.ABS_CLD_USB_SLOT_NUMBER.getOidAsString()) ) {
                     
                     logger.debug( "usbTableInfo[" + index + "].setUsbSlotNumber("
-                                + oe.getValue() + ")" );
+                                + oidEntry.getValue() + ")" );
                     
                     // The value must be an Integer. Any other type throws ClassCastException, and
                     // a null value throws NullPointerException on unboxing.
-                    usbInfo[index].setUsbSlotNumber( (Integer)oe.getValue() );
+                    usbInfo[index].setUsbSlotNumber( (Integer)oidEntry.getValue() );
                     
-                } else if( oe.getKey().startsWith(AcpuSnmpOids.ABS_CLD_USB_SERIAL_NUMBER.getOidAsString()) ) {
+                } else if( oidEntry.getKey().startsWith(AcpuSnmpOids.ABS_CLD_USB_SERIAL_NUMBER.getOidAsString()) ) {
                     
                     logger.debug("usbTableInfo[" + index + "].setUsbSerialNumber(" +
-                                 new String( (byte[]) oe.getValue() ) + ")"); 
+                                 new String( (byte[]) oidEntry.getValue() ) + ")"); 
                     
                     // The bytes are decoded with the platform default charset.
-                    usbInfo[index].setUsbSerialNumber( new String( (byte[]) oe.getValue() ) );
+                    usbInfo[index].setUsbSerialNumber( new String( (byte[]) oidEntry.getValue() ) );
                     
-                } else if( oe.getKey().startsWith(AcpuSnmpOids.ABS_CLD_USB_MOUNT_PATH.getOidAsString() ) ) {
+                } else if( oidEntry.getKey().startsWith(AcpuSnmpOids.ABS_CLD_USB_MOUNT_PATH.getOidAsString() ) ) {
                     
                     logger.debug("usbTableInfo[" + index + "].setUsbMountPath(" +
-                                 new String( (byte[]) oe.getValue() ) + ")");
+                                 new String( (byte[]) oidEntry.getValue() ) + ")");
                     
-                    usbInfo[index].setUsbMountPath( new String( (byte[]) oe.getValue() ) );
+                    usbInfo[index].setUsbMountPath( new String( (byte[]) oidEntry.getValue() ) );
                     
-                } else if ( oe.getKey().startsWith(AcpuSnmpOids.ABS_CLD_USB_STATUS.getOidAsString() ) ) {
+                } else if ( oidEntry.getKey().startsWith(AcpuSnmpOids.ABS_CLD_USB_STATUS.getOidAsString() ) ) {
                     
                     logger.debug("usbTableInfo[" + index + "].setUsbStatus(" +
-                                 oe.getValue() + ")"); 
+                                 oidEntry.getValue() + ")"); 
                     
                     
                     // A code not listed in CLDUSBStatus becomes NOT_READY, not NOT_AVAILABLE.
-                    usbInfo[index].setCldUsbStatus( (Integer)oe.getValue());
+                    usbInfo[index].setCldUsbStatus( (Integer)oidEntry.getValue());
                 }                
             }
             index++;

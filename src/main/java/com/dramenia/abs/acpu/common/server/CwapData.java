@@ -1,6 +1,7 @@
 package com.dramenia.abs.acpu.common.server;
 
 import com.dramenia.abs.acpu.common.AcpuException;
+import com.dramenia.abs.acpu.framework.AcpuDefinitions;
 import com.dramenia.abs.acpu.framework.AcpuSnmpConstants.RadioType;
 import com.dramenia.abs.acpu.framework.AcpuSnmpInteractor;
 import com.dramenia.abs.acpu.framework.AcpuSnmpOids;
@@ -36,7 +37,7 @@ public class CwapData implements Serializable {
 	private long outOctets_11b = 0;
 	private int portDuplexity_11a = 0;
 	private int portDuplexity_11b = 0;
-	private VlanInfo[] vlanfo;
+	private VlanInfo[] vlanInfo;
 
 	/**
 	 * Per-SSID values. Strings start empty, the VLAN id and broadcast flag start at 0, and
@@ -98,8 +99,8 @@ public class CwapData implements Serializable {
 	private void fillVlanData(Hashtable<String, HashMap<String, Object>> vlanData){
 		String authKey = "@";
 		int i=-1;
-		vlanfo = new VlanInfo[vlanData.size()];
-		for(Entry<String, HashMap<String, Object>> indexExtry : vlanData.entrySet()){
+		vlanInfo = new VlanInfo[vlanData.size()];
+		for(Entry<String, HashMap<String, Object>> indexEntry : vlanData.entrySet()){
 			/*
 			 * A missing value skips the rest of this SSID entry.
 			 */
@@ -107,25 +108,24 @@ public class CwapData implements Serializable {
 				// The slot is filled before any value is read, so a NullPointerException still
 				// leaves a VlanInfo with defaults for that SSID. A value of the wrong type throws
 				// ClassCastException, which is not caught.
-				vlanfo[++i] = new VlanInfo();
-				vlanfo[i].setSsid(AcpuSnmpInteractor.convertIndexToString(indexExtry.getKey(), 1));
-				for(Entry<String, Object> oidEntry : indexExtry.getValue().entrySet()){
+				vlanInfo[++i] = new VlanInfo();
+				vlanInfo[i].setSsid(AcpuSnmpInteractor.convertIndexToString(indexEntry.getKey(), 1));
+				for(Entry<String, Object> oidEntry : indexEntry.getValue().entrySet()){
 					if(oidEntry.getKey().startsWith(AcpuSnmpOids.DOT11_SSID_BROADCAST.getOidAsString())){
-						vlanfo[i].setBroadcastSsid((Integer)oidEntry.getValue());
+						vlanInfo[i].setBroadcastSsid((Integer)oidEntry.getValue());
 					}else if(oidEntry.getKey().startsWith(AcpuSnmpOids.DOT11_WPA_KEY.getOidAsString())){
-						vlanfo[i].setWpaKey(new String((byte[]) oidEntry.getValue()));
+						vlanInfo[i].setWpaKey(new String((byte[]) oidEntry.getValue()));
 					}else if(oidEntry.getKey().startsWith(AcpuSnmpOids.DOT11_SSID_AUTHKEYMGMT_TYPE.getOidAsString())){
-						byte[] bytes = (byte[])oidEntry.getValue();
-						String result = new String(bytes);
+						String result = new String((byte[]) oidEntry.getValue());
 						// Security is only ever raised to YES here. Any other byte content leaves
 						// the default NO.
 						if (result.equals(authKey)){
-							vlanfo[i].setSecurityEnabled(SecurityStatus.YES.getStatus());
+							vlanInfo[i].setSecurityEnabled(SecurityStatus.YES.getStatus());
 						}
 					}else if(oidEntry.getKey().startsWith(AcpuSnmpOids.DOT11_VLAN_ID.getOidAsString())){
-						vlanfo[i].setVlanIds((Long)oidEntry.getValue());
+						vlanInfo[i].setVlanIds((Long)oidEntry.getValue());
 					}else if(oidEntry.getKey().startsWith(AcpuSnmpOids.DOT11_VLAN_NAME.getOidAsString())){
-						vlanfo[i].setVlans(new String((byte[]) oidEntry.getValue()));
+						vlanInfo[i].setVlans(new String((byte[]) oidEntry.getValue()));
 					}
 				}
 			} catch(NullPointerException e) {
@@ -134,8 +134,8 @@ public class CwapData implements Serializable {
 		}		
 	}
 
-	public void setVlanInfo(VlanInfo[] vl){
-		vlanfo = vl;
+	public void setVlanInfo(VlanInfo[] vlanInfo){
+		this.vlanInfo = vlanInfo;
 	}
 
 	/**
@@ -162,11 +162,11 @@ public class CwapData implements Serializable {
 
 	/**
 	 * Leaves every radio field at its default, leaves the address null and uses an empty array, so
-	 * getVlanfo never returns null here.
+	 * getVlanInfo never returns null here.
 	 */
 	public CwapData(int deviceInst) {
 		this.deviceInst = deviceInst;
-		vlanfo = new VlanInfo[0];
+		vlanInfo = new VlanInfo[0];
 	}
 
 	public CwapData(EnumMap<AcpuSnmpOids, Object> cwapDataMap, int deviceInst, Hashtable<String, HashMap<String, Object>> vlanData, String cwapIpAddress) {
@@ -197,35 +197,35 @@ public class CwapData implements Serializable {
 		// The array is sized to the SSID table, and each SSID row takes the next slot in iteration
 		// order.
 		int i = -1;
-		Hashtable<String, HashMap<String, Object>> vlanData = cwapPolledData.get("Vlan_Info");
+		Hashtable<String, HashMap<String, Object>> vlanData = cwapPolledData.get(AcpuDefinitions.MERU_VLAN_INFO);
 		if(vlanData == null) {
 			throw new AcpuException("CWAP VLAN data is null");
 		}
 
-		Hashtable<String, HashMap<String, Object>> ssidData = cwapPolledData.get("Ssid_Info");
+		Hashtable<String, HashMap<String, Object>> ssidData = cwapPolledData.get(AcpuDefinitions.MERU_SSID_INFO);
 		if(ssidData == null) {
 			throw new AcpuException("CWAP SSID data is null");
 		}
 
-		Hashtable<String, HashMap<String, Object>> securityProfile = cwapPolledData.get("Security_Profiles"); 
+		Hashtable<String, HashMap<String, Object>> securityProfile = cwapPolledData.get(AcpuDefinitions.MERU_SECURITY_PROFILES); 
 		if(securityProfile == null) {
 			throw new AcpuException("CWAP security profile is null");
 		}
-		vlanfo = new VlanInfo[ssidData.size()];
+		vlanInfo = new VlanInfo[ssidData.size()];
 
 		for(Entry<String, HashMap<String, Object>> ssidEntry : ssidData.entrySet()){
 			String securityProfileName;
 			String securityName;
-			vlanfo[++i] = new VlanInfo();
+			vlanInfo[++i] = new VlanInfo();
 			HashMap<String, Object> oidEntry = ssidEntry.getValue();
 			// Keys are the column OID, a dot and the row index. An SSID row without a VLAN name
 			// keeps a default VlanInfo: empty strings, VLAN id 0, security NO.
 			if(oidEntry.containsKey(AcpuSnmpOids.MERU_AP_802_11_SSID_VLAN_NAME.getOidAsString() + "." + ssidEntry.getKey())){
-				vlanfo[i].setVlans(new String((byte[]) oidEntry.get(AcpuSnmpOids.MERU_AP_802_11_SSID_VLAN_NAME.getOidAsString() + "." + ssidEntry.getKey())));
-				vlanfo[i].setSsid(new String((byte[]) oidEntry.get(AcpuSnmpOids.MERU_AP_802_11_SSID_NAME.getOidAsString() + "." + ssidEntry.getKey())));
+				vlanInfo[i].setVlans(new String((byte[]) oidEntry.get(AcpuSnmpOids.MERU_AP_802_11_SSID_VLAN_NAME.getOidAsString() + "." + ssidEntry.getKey())));
+				vlanInfo[i].setSsid(new String((byte[]) oidEntry.get(AcpuSnmpOids.MERU_AP_802_11_SSID_NAME.getOidAsString() + "." + ssidEntry.getKey())));
 				// A broadcast value of 0 is stored as 2 and any other value as 1. A missing value
 				// throws NullPointerException out of the constructor.
-				vlanfo[i].setBroadcastSsid((Integer) oidEntry.get(AcpuSnmpOids.MERU_AP_802_11_SSID_BROADCAST.getOidAsString() + "." + ssidEntry.getKey())==0?2:1);
+				vlanInfo[i].setBroadcastSsid((Integer) oidEntry.get(AcpuSnmpOids.MERU_AP_802_11_SSID_BROADCAST.getOidAsString() + "." + ssidEntry.getKey())==0?2:1);
 				securityProfileName = new String((byte[]) oidEntry.get(AcpuSnmpOids.MERU_AP_802_11_SSID_SECURTIY_PROFILE.getOidAsString() + "." + 
 						ssidEntry.getKey()));
 				// oidEntry is reused for the profile and VLAN rows from here on, so every value of
@@ -239,14 +239,14 @@ public class CwapData implements Serializable {
 					if(securityProfileName.equalsIgnoreCase(securityName)){					
 						String wpaKey = new String((byte[]) oidEntry.get(AcpuSnmpOids.MERU_AP_802_11_SECURITY_PROFILE_WPA_KEY.getOidAsString() + "." + 
 								securityEntry.getKey()));
-						vlanfo[i].setWpaKey(wpaKey);
+						vlanInfo[i].setWpaKey(wpaKey);
 						if(!wpaKey.equals(null)){
 							// An empty WPA key means security NO and any other key means YES. With
 							// no matching profile the default NO stays.
 							if(wpaKey.equals("")){
-								vlanfo[i].setSecurityEnabled(SecurityStatus.NO.getStatus());
+								vlanInfo[i].setSecurityEnabled(SecurityStatus.NO.getStatus());
 							}else{
-								vlanfo[i].setSecurityEnabled(SecurityStatus.YES.getStatus());
+								vlanInfo[i].setSecurityEnabled(SecurityStatus.YES.getStatus());
 							}
 						}
 					}
@@ -256,8 +256,8 @@ public class CwapData implements Serializable {
 					String vlanName = new String((byte[]) oidEntry.get(AcpuSnmpOids.MERU_AP_802_11_VLAN_NAME.getOidAsString() + "." + vlanEntry.getKey()));
 					// The VLAN id is found by name, ignoring case, and the last match wins. With
 					// no match the id stays 0.
-					if(vlanfo[i].getVlans().equalsIgnoreCase(vlanName)){
-						vlanfo[i].setVlanIds((Long) oidEntry.get(AcpuSnmpOids.MERU_AP_802_11_VLAN_ID.getOidAsString() + "." + vlanEntry.getKey()));
+					if(vlanInfo[i].getVlans().equalsIgnoreCase(vlanName)){
+						vlanInfo[i].setVlanIds((Long) oidEntry.get(AcpuSnmpOids.MERU_AP_802_11_VLAN_ID.getOidAsString() + "." + vlanEntry.getKey()));
 					}				
 				}
 			}			 
@@ -272,12 +272,12 @@ public class CwapData implements Serializable {
 		// Reads admin and oper state for the radios whose AP mapping matches apName, ignoring
 		// case. It then reads client and octet counts from the statistics rows of the same AP
 		// whose radio id matches. Throws AcpuException when either table is absent.
-		Hashtable<String, HashMap<String, Object>> radioInfodata = cwapPolledData.get("Radio_State");
+		Hashtable<String, HashMap<String, Object>> radioInfodata = cwapPolledData.get(AcpuDefinitions.MERU_RADIO_STATE);
 		if(radioInfodata == null) {
 			throw new AcpuException("CWAP radio Info data is null");
 		}
 
-		Hashtable<String, HashMap<String, Object>> radioStatistics = cwapPolledData.get("Radio_Statistics");
+		Hashtable<String, HashMap<String, Object>> radioStatistics = cwapPolledData.get(AcpuDefinitions.MERU_RADIO_STATISTICS);
 		if(radioStatistics == null) {
 			throw new AcpuException("CWAP radio statistics is null");
 		}		
@@ -475,8 +475,8 @@ public class CwapData implements Serializable {
 	public int getPortDuplexity_11b() {
 		return portDuplexity_11b;
 	}
-	public VlanInfo[] getVlanfo() {
-		return vlanfo;
+	public VlanInfo[] getVlanInfo() {
+		return vlanInfo;
 	}
 	/**
 	 * @return the cwapIpAddress

@@ -49,7 +49,7 @@ import com.dramenia.abs.acpu.healthstatus.AcpuMibScalars.VenturiStatus;
  */
 public class DataClassesTest
 {
-	private static byte[] b(String text)
+	private static byte[] bytes(String text)
 	{
 		return text.getBytes();
 	}
@@ -175,7 +175,7 @@ public class DataClassesTest
 		}
 		map.put(AcpuSnmpOids.AIRCARD_SIG_STRENGTH, sinr);
 		map.put(AcpuSnmpOids.AIRCARD_PILOT_PN_ASP, new byte[32]);
-		map.put(AcpuSnmpOids.AIRCARD_SECTOR_ID, b("SECTOR7"));
+		map.put(AcpuSnmpOids.AIRCARD_SECTOR_ID, bytes("SECTOR7"));
 		map.put(AcpuSnmpOids.AIRCARD_IP_ADDRESS, "0.0.0.0");
 		map.put(AcpuSnmpOids.AIRCARD_TX_AGC, -10);
 		map.put(AcpuSnmpOids.AIRCARD_RX0_AGC, -60);
@@ -257,22 +257,22 @@ public class DataClassesTest
 	@Test
 	public void aircardRatesTrackPeakAndAverageAndRestart()
 	{
-		int f = DeviceConfiguration.ATG_DATA_RETRIEVAL_FREQUENCY;
+		int frequency = DeviceConfiguration.ATG_DATA_RETRIEVAL_FREQUENCY;
 		AircardByteCounts counts = new AircardByteCounts();
 		counts.updateRates(1000, 5000);
 		assertEquals(0, counts.getPeakFwdRate());
 
 		counts.updateRates(1600, 5300);
 		assertEquals(600, counts.getPeakFwdRate());
-		assertEquals(600 / f, counts.getAvgFwdRate());
+		assertEquals(600 / frequency, counts.getAvgFwdRate());
 		assertEquals(300, counts.getPeakRevRate());
-		assertEquals(300 / f, counts.getAvgRevRate());
+		assertEquals(300 / frequency, counts.getAvgRevRate());
 
 		counts.updateRates(2500, 5400);
 		assertEquals(900, counts.getPeakFwdRate());
-		assertEquals(1500 / (2 * f), counts.getAvgFwdRate());
+		assertEquals(1500 / (2 * frequency), counts.getAvgFwdRate());
 		assertEquals(300, counts.getPeakRevRate());
-		assertEquals(400 / (2 * f), counts.getAvgRevRate());
+		assertEquals(400 / (2 * frequency), counts.getAvgRevRate());
 
 		// A counter going backwards clears everything; the next sample is a new baseline.
 		counts.updateRates(100, 5500);
@@ -285,7 +285,7 @@ public class DataClassesTest
 
 		// The window restarts on the delta that makes the count pass interval / frequency.
 		AircardByteCounts window = new AircardByteCounts();
-		int deltas = DeviceConfiguration.ATG_PEAK_AVG_RATE_RESET_INTERVAL / f;
+		int deltas = DeviceConfiguration.ATG_PEAK_AVG_RATE_RESET_INTERVAL / frequency;
 		window.updateRates(0, 0);
 		for (int k = 1; k < deltas; k++)
 		{
@@ -319,14 +319,14 @@ public class DataClassesTest
 
 	private static VlanInfo ssid(CwapData cwap, String name)
 	{
-		for (VlanInfo info : cwap.getVlanfo())
+		for (VlanInfo info : cwap.getVlanInfo())
 		{
 			if (name.equals(info.getSsid()))
 			{
 				return info;
 			}
 		}
-		throw new AssertionError("no SSID " + name + " in " + Arrays.toString(cwap.getVlanfo()));
+		throw new AssertionError("no SSID " + name + " in " + Arrays.toString(cwap.getVlanInfo()));
 	}
 
 	@Test
@@ -335,11 +335,11 @@ public class DataClassesTest
 		// Row keys are the SSID as length-prefixed characters: "5.103.117.101.115.116" is "guest".
 		Hashtable<String, HashMap<String, Object>> ssids = new Hashtable<String, HashMap<String, Object>>();
 		String guest = "5.103.117.101.115.116";
-		ssids.put(guest, row(guest, AcpuSnmpOids.DOT11_SSID_BROADCAST, 1, AcpuSnmpOids.DOT11_WPA_KEY, b("s3cret"),
-				AcpuSnmpOids.DOT11_SSID_AUTHKEYMGMT_TYPE, b("@"), AcpuSnmpOids.DOT11_VLAN_ID, 20L,
-				AcpuSnmpOids.DOT11_VLAN_NAME, b("vlan20")));
+		ssids.put(guest, row(guest, AcpuSnmpOids.DOT11_SSID_BROADCAST, 1, AcpuSnmpOids.DOT11_WPA_KEY, bytes("s3cret"),
+				AcpuSnmpOids.DOT11_SSID_AUTHKEYMGMT_TYPE, bytes("@"), AcpuSnmpOids.DOT11_VLAN_ID, 20L,
+				AcpuSnmpOids.DOT11_VLAN_NAME, bytes("vlan20")));
 		String crew = "4.99.114.101.119";
-		ssids.put(crew, row(crew, AcpuSnmpOids.DOT11_SSID_AUTHKEYMGMT_TYPE, b(" ")));
+		ssids.put(crew, row(crew, AcpuSnmpOids.DOT11_SSID_AUTHKEYMGMT_TYPE, bytes(" ")));
 
 		CwapData cwap = new CwapData(ciscoRadios(), 2, ssids, "10.0.1.2");
 		assertSame(AdminStatus.UNLOCKED, cwap.getState802_11a());
@@ -351,17 +351,17 @@ public class DataClassesTest
 		assertEquals(400L, cwap.getOutOctets_11b());
 		assertEquals(3, cwap.getPortDuplexity_11a());
 		assertEquals(2, cwap.getDeviceInst());
-		assertEquals(2, cwap.getVlanfo().length);
+		assertEquals(2, cwap.getVlanInfo().length);
 
-		VlanInfo g = ssid(cwap, "guest");
-		assertEquals(1, g.getBroadcastSsid());
-		assertEquals("s3cret", g.getWpaKey());
-		assertEquals(SecurityStatus.YES.getStatus(), g.getSecurityEnabled());
-		assertEquals(20, g.getVlanIds().intValue());
-		assertEquals("vlan20", g.getVlans());
-		VlanInfo c = ssid(cwap, "crew");
-		assertEquals(SecurityStatus.NO.getStatus(), c.getSecurityEnabled());
-		assertEquals("", c.getVlans());
+		VlanInfo guestInfo = ssid(cwap, "guest");
+		assertEquals(1, guestInfo.getBroadcastSsid());
+		assertEquals("s3cret", guestInfo.getWpaKey());
+		assertEquals(SecurityStatus.YES.getStatus(), guestInfo.getSecurityEnabled());
+		assertEquals(20, guestInfo.getVlanIds().intValue());
+		assertEquals("vlan20", guestInfo.getVlans());
+		VlanInfo crewInfo = ssid(cwap, "crew");
+		assertEquals(SecurityStatus.NO.getStatus(), crewInfo.getSecurityEnabled());
+		assertEquals("", crewInfo.getVlans());
 
 		EnumMap<AcpuSnmpOids, Object> partial = ciscoRadios();
 		partial.remove(AcpuSnmpOids.WAP_802_11B_RADIO_IN_OCTETS);
@@ -392,38 +392,38 @@ public class DataClassesTest
 		LinkedHashMap<String, Hashtable<String, HashMap<String, Object>>> polled = new LinkedHashMap<String, Hashtable<String, HashMap<String, Object>>>();
 		// Radio state: 11bg radio (type 5) and 11a radio (type 2) of "ap1", and an 11a radio of "ap2".
 		polled.put("Radio_State", table(
-				row("1", AcpuSnmpOids.MERU_AP_802_11_RADIO_AP_MAPPING, b("ap1"), AcpuSnmpOids.MERU_AP_802_11_RADIO_TYPE, 5,
+				row("1", AcpuSnmpOids.MERU_AP_802_11_RADIO_AP_MAPPING, bytes("ap1"), AcpuSnmpOids.MERU_AP_802_11_RADIO_TYPE, 5,
 						AcpuSnmpOids.MERU_AP_802_11_RADIO_IF_INDEX, 11, AcpuSnmpOids.MERU_AP_802_11_RADIO_ADMIN_STATE, 2,
 						AcpuSnmpOids.MERU_AP_802_11_RADIO_OPER_STATE, 1),
-				row("2", AcpuSnmpOids.MERU_AP_802_11_RADIO_AP_MAPPING, b("AP1"), AcpuSnmpOids.MERU_AP_802_11_RADIO_TYPE, 2,
+				row("2", AcpuSnmpOids.MERU_AP_802_11_RADIO_AP_MAPPING, bytes("AP1"), AcpuSnmpOids.MERU_AP_802_11_RADIO_TYPE, 2,
 						AcpuSnmpOids.MERU_AP_802_11_RADIO_IF_INDEX, 12, AcpuSnmpOids.MERU_AP_802_11_RADIO_ADMIN_STATE, 1,
 						AcpuSnmpOids.MERU_AP_802_11_RADIO_OPER_STATE, 2),
-				row("3", AcpuSnmpOids.MERU_AP_802_11_RADIO_AP_MAPPING, b("ap2"), AcpuSnmpOids.MERU_AP_802_11_RADIO_TYPE, 2,
+				row("3", AcpuSnmpOids.MERU_AP_802_11_RADIO_AP_MAPPING, bytes("ap2"), AcpuSnmpOids.MERU_AP_802_11_RADIO_TYPE, 2,
 						AcpuSnmpOids.MERU_AP_802_11_RADIO_IF_INDEX, 13, AcpuSnmpOids.MERU_AP_802_11_RADIO_ADMIN_STATE, 2,
 						AcpuSnmpOids.MERU_AP_802_11_RADIO_OPER_STATE, 1)));
 		polled.put("Radio_Statistics", table(
-				row("7", AcpuSnmpOids.MERU_AP_802_11_RADIO_STATISTICS_NODE_NAME, b("ap1"),
+				row("7", AcpuSnmpOids.MERU_AP_802_11_RADIO_STATISTICS_NODE_NAME, bytes("ap1"),
 						AcpuSnmpOids.MERU_AP_802_11_RADIO_STATISTICS_RADIO_ID, 12, AcpuSnmpOids.MERU_AP_802_11_RADIO_WIRELESS_CLIENTS, 4,
 						AcpuSnmpOids.MERU_AP_802_11_RADIO_IN_OCTETS, 100, AcpuSnmpOids.MERU_AP_802_11_RADIO_OUT_OCTETS, 200),
-				row("8", AcpuSnmpOids.MERU_AP_802_11_RADIO_STATISTICS_NODE_NAME, b("ap1"),
+				row("8", AcpuSnmpOids.MERU_AP_802_11_RADIO_STATISTICS_NODE_NAME, bytes("ap1"),
 						AcpuSnmpOids.MERU_AP_802_11_RADIO_STATISTICS_RADIO_ID, 11, AcpuSnmpOids.MERU_AP_802_11_RADIO_WIRELESS_CLIENTS, 6,
 						AcpuSnmpOids.MERU_AP_802_11_RADIO_IN_OCTETS, 300, AcpuSnmpOids.MERU_AP_802_11_RADIO_OUT_OCTETS, 400),
-				row("9", AcpuSnmpOids.MERU_AP_802_11_RADIO_STATISTICS_NODE_NAME, b("ap2"),
+				row("9", AcpuSnmpOids.MERU_AP_802_11_RADIO_STATISTICS_NODE_NAME, bytes("ap2"),
 						AcpuSnmpOids.MERU_AP_802_11_RADIO_STATISTICS_RADIO_ID, 13, AcpuSnmpOids.MERU_AP_802_11_RADIO_WIRELESS_CLIENTS, 9,
 						AcpuSnmpOids.MERU_AP_802_11_RADIO_IN_OCTETS, 1, AcpuSnmpOids.MERU_AP_802_11_RADIO_OUT_OCTETS, 1)));
 		polled.put("Ssid_Info", table(
-				row("1", AcpuSnmpOids.MERU_AP_802_11_SSID_VLAN_NAME, b("guest"), AcpuSnmpOids.MERU_AP_802_11_SSID_NAME, b("Inflight"),
-						AcpuSnmpOids.MERU_AP_802_11_SSID_BROADCAST, 0, AcpuSnmpOids.MERU_AP_802_11_SSID_SECURTIY_PROFILE, b("wpa-prof")),
-				row("2", AcpuSnmpOids.MERU_AP_802_11_SSID_VLAN_NAME, b("crew"), AcpuSnmpOids.MERU_AP_802_11_SSID_NAME, b("Crew"),
-						AcpuSnmpOids.MERU_AP_802_11_SSID_BROADCAST, 1, AcpuSnmpOids.MERU_AP_802_11_SSID_SECURTIY_PROFILE, b("open")),
-				row("3", AcpuSnmpOids.MERU_AP_802_11_SSID_NAME, b("Hidden"))));
+				row("1", AcpuSnmpOids.MERU_AP_802_11_SSID_VLAN_NAME, bytes("guest"), AcpuSnmpOids.MERU_AP_802_11_SSID_NAME, bytes("Inflight"),
+						AcpuSnmpOids.MERU_AP_802_11_SSID_BROADCAST, 0, AcpuSnmpOids.MERU_AP_802_11_SSID_SECURTIY_PROFILE, bytes("wpa-prof")),
+				row("2", AcpuSnmpOids.MERU_AP_802_11_SSID_VLAN_NAME, bytes("crew"), AcpuSnmpOids.MERU_AP_802_11_SSID_NAME, bytes("Crew"),
+						AcpuSnmpOids.MERU_AP_802_11_SSID_BROADCAST, 1, AcpuSnmpOids.MERU_AP_802_11_SSID_SECURTIY_PROFILE, bytes("open")),
+				row("3", AcpuSnmpOids.MERU_AP_802_11_SSID_NAME, bytes("Hidden"))));
 		polled.put("Security_Profiles", table(
-				row("5", AcpuSnmpOids.MERU_AP_802_11_SECURITY_PROFILE_NAME, b("WPA-PROF"),
-						AcpuSnmpOids.MERU_AP_802_11_SECURITY_PROFILE_WPA_KEY, b("k3y")),
-				row("6", AcpuSnmpOids.MERU_AP_802_11_SECURITY_PROFILE_NAME, b("open"),
-						AcpuSnmpOids.MERU_AP_802_11_SECURITY_PROFILE_WPA_KEY, b(""))));
+				row("5", AcpuSnmpOids.MERU_AP_802_11_SECURITY_PROFILE_NAME, bytes("WPA-PROF"),
+						AcpuSnmpOids.MERU_AP_802_11_SECURITY_PROFILE_WPA_KEY, bytes("k3y")),
+				row("6", AcpuSnmpOids.MERU_AP_802_11_SECURITY_PROFILE_NAME, bytes("open"),
+						AcpuSnmpOids.MERU_AP_802_11_SECURITY_PROFILE_WPA_KEY, bytes(""))));
 		polled.put("Vlan_Info", table(
-				row("3", AcpuSnmpOids.MERU_AP_802_11_VLAN_NAME, b("GUEST"), AcpuSnmpOids.MERU_AP_802_11_VLAN_ID, 30L)));
+				row("3", AcpuSnmpOids.MERU_AP_802_11_VLAN_NAME, bytes("GUEST"), AcpuSnmpOids.MERU_AP_802_11_VLAN_ID, 30L)));
 		return polled;
 	}
 
@@ -442,7 +442,7 @@ public class DataClassesTest
 		assertEquals(400L, cwap.getOutOctets_11b());
 		assertEquals(0L, cwap.getLinkSpeed_11a());
 
-		assertEquals(3, cwap.getVlanfo().length);
+		assertEquals(3, cwap.getVlanInfo().length);
 		VlanInfo inflight = ssid(cwap, "Inflight");
 		assertEquals("guest", inflight.getVlans());
 		assertEquals(30, inflight.getVlanIds().intValue());
@@ -516,8 +516,8 @@ public class DataClassesTest
 		values.put(AcpuSnmpOids.ATG_PAC_CPU_UTILIZATION, "");
 		values.put(AcpuSnmpOids.ATG_PAC_MEMORY_UTILIZATION, "12");
 		Hashtable<String, HashMap<String, Object>> ports = new Hashtable<String, HashMap<String, Object>>();
-		ports.put("1", row("1", AcpuSnmpOids.ATG_PAC_ETHERNET_PORT_INDEX, 1, AcpuSnmpOids.ATG_PAC_ETHERNET_PORT_NAME, b("eth0"),
-				AcpuSnmpOids.ATG_PAC_ETHERNET_PORT_STATUS, 1, AcpuSnmpOids.ATG_PAC_ETHERNET_PORT_LINK_RATE, b("1000Mbps"),
+		ports.put("1", row("1", AcpuSnmpOids.ATG_PAC_ETHERNET_PORT_INDEX, 1, AcpuSnmpOids.ATG_PAC_ETHERNET_PORT_NAME, bytes("eth0"),
+				AcpuSnmpOids.ATG_PAC_ETHERNET_PORT_STATUS, 1, AcpuSnmpOids.ATG_PAC_ETHERNET_PORT_LINK_RATE, bytes("1000Mbps"),
 				AcpuSnmpOids.ATG_PAC_ETHERNET_PORT_DUPLEXITY, 2, AcpuSnmpOids.ATG_PAC_ETHERNET_PORT_RXCRC_ERRFRAME_COUNT, 3,
 				AcpuSnmpOids.ATG_PAC_ETHERNET_PORT_TX_OCTETS, 1000L, AcpuSnmpOids.ATG_PAC_ETHERNET_PORT_RX_OCTETS, 2000L));
 
@@ -552,8 +552,8 @@ public class DataClassesTest
 	public void contentLoaderAlwaysHoldsEveryUsbSlot()
 	{
 		Hashtable<String, HashMap<String, Object>> usb = new Hashtable<String, HashMap<String, Object>>();
-		usb.put("1", row("1", AcpuSnmpOids.ABS_CLD_USB_SLOT_NUMBER, 1, AcpuSnmpOids.ABS_CLD_USB_SERIAL_NUMBER, b("SN-1"),
-				AcpuSnmpOids.ABS_CLD_USB_MOUNT_PATH, b("/media/usb1"), AcpuSnmpOids.ABS_CLD_USB_STATUS, 9));
+		usb.put("1", row("1", AcpuSnmpOids.ABS_CLD_USB_SLOT_NUMBER, 1, AcpuSnmpOids.ABS_CLD_USB_SERIAL_NUMBER, bytes("SN-1"),
+				AcpuSnmpOids.ABS_CLD_USB_MOUNT_PATH, bytes("/media/usb1"), AcpuSnmpOids.ABS_CLD_USB_STATUS, 9));
 		ContentLoaderDeviceData cld = new ContentLoaderDeviceData(1, usb);
 		assertSame(OperStatus.ENABLE, cld.getCldOperState());
 		USBInfo[] slots = cld.getUsbTableInfo();
