@@ -11,8 +11,8 @@ public class AcpuException extends Exception {
 		exceptionText = txt;
 	}
 
-	public AcpuException( String txt, Throwable arg1 ) {
-		super( txt, arg1 );
+	public AcpuException( String txt, Throwable cause ) {
+		super( txt, cause );
 		exceptionText = txt;
 	}
 	

@@ -12,8 +12,8 @@ public enum SystemType implements Serializable {
 	
 	private int type;
 	
-	private SystemType(int statusCode) {
-		this.type = statusCode;
+	private SystemType(int type) {
+		this.type = type;
 	}
 	
 	public int getType() {

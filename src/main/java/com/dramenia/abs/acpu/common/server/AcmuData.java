@@ -1,6 +1,5 @@
 package com.dramenia.abs.acpu.common.server;
 
-import com.dramenia.abs.acpu.framework.AcpuSnmpConstants;
 import com.dramenia.abs.acpu.framework.AcpuSnmpConstants.AcmuConnectionState;
 import com.dramenia.abs.acpu.framework.AcpuSnmpConstants.AcmuOperState;
 import com.dramenia.abs.acpu.framework.AcpuSnmpConstants.DeviceMode;
@@ -33,12 +32,12 @@ public class AcmuData implements Serializable {
 	private AcmuConnectionState connectionState = AcmuConnectionState.UNLOCKED;
 	private SnmpDeviceState transmitEnable = SnmpDeviceState.DISABLED;
 	private SnmpDeviceState transmitStatus = SnmpDeviceState.DISABLED;
-	private AcpuSnmpConstants.KUTransmitOnGround kuTransmitOnGround = KUTransmitOnGround.DISABLE;
-	private AcpuSnmpConstants.KUTransmitOnGround kuTransmitBelowAltitude = KUTransmitOnGround.DISABLE;
+	private KUTransmitOnGround kuTransmitOnGround = KUTransmitOnGround.DISABLE;
+	private KUTransmitOnGround kuTransmitBelowAltitude = KUTransmitOnGround.DISABLE;
 	private String satNetworkId = "", acmuSwVersion = "", acmuFwVersion = "", acmuModemSwVersion = "",
 									acmuModemFwVersion = "", HptSwVersion = "", HptFwVersion = "",
 									acmuLatestMapFileVersion = "";
-	private DeviceMode transmitNotAllowed = AcpuSnmpConstants.DeviceMode.ON;
+	private DeviceMode transmitNotAllowed = DeviceMode.ON;
 	/**
 	 * Constructor
 	 * @param modemDataMap SNMP values of the modem keyed by OID
@@ -50,7 +49,7 @@ public class AcmuData implements Serializable {
 		this.operState = AcmuOperState.valueOf(((Integer) modemDataMap.get(AcpuSnmpOids.ACMU_OPER_STATUS)).intValue());
 		this.transmitEnable = SnmpDeviceState.valueOf(((Integer) modemDataMap.get(AcpuSnmpOids.ACU_TRANSMIT_ENABLE)).intValue());
 		this.transmitNotAllowed = DeviceMode.valueOf(((Integer)modemDataMap.get(AcpuSnmpOids.KU_MDM_TX_NOT_ALLOWED)).intValue());
-		this.kuTransmitOnGround=AcpuSnmpConstants.KUTransmitOnGround.valueOf(((Integer)modemDataMap.get(AcpuSnmpOids.KU_TRANSMIT_ON_GROUND)).intValue());
+		this.kuTransmitOnGround=KUTransmitOnGround.valueOf(((Integer)modemDataMap.get(AcpuSnmpOids.KU_TRANSMIT_ON_GROUND)).intValue());
 		// The below-altitude setting reuses the KUTransmitOnGround type and its valueOf mapping.
 		this.kuTransmitBelowAltitude=KUTransmitOnGround.valueOf(((Integer)modemDataMap.get(AcpuSnmpOids.ACU_ALLOW_TRANSMIT_BELOW_ALTITUDE)).intValue());
 		this.transmitStatus = SnmpDeviceState.valueOf(((Integer)(modemDataMap.get(AcpuSnmpOids.ACU_TRANSMIT_STATUS))).intValue());
@@ -154,17 +153,17 @@ public class AcmuData implements Serializable {
 	public void setMDMTxNotAllowed(DeviceMode transmitNotAllowed) {
 		this.transmitNotAllowed = transmitNotAllowed;
 	}
-	public AcpuSnmpConstants.KUTransmitOnGround getKuTransmitOnGround() {
+	public KUTransmitOnGround getKuTransmitOnGround() {
 		return kuTransmitOnGround;
 	}
 	public String getSatNetworkId (){
 		return satNetworkId;
 	}
-	public AcpuSnmpConstants.KUTransmitOnGround getKuTransmitBelowAltitude() {
+	public KUTransmitOnGround getKuTransmitBelowAltitude() {
 		return this.kuTransmitBelowAltitude;
 	}
-	public void setKuTransmitBelowAltitude(AcpuSnmpConstants.KUTransmitOnGround kuTransmitOnAltitude) {
-		this.kuTransmitBelowAltitude=kuTransmitOnAltitude;
+	public void setKuTransmitBelowAltitude(KUTransmitOnGround kuTransmitBelowAltitude) {
+		this.kuTransmitBelowAltitude=kuTransmitBelowAltitude;
 	}
 
 	public AcmuOperState getOperationalStatus()

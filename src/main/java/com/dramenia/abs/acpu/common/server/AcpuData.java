@@ -147,8 +147,8 @@ public class AcpuData implements Serializable {
       return videoCsRateLimit;
    }
    
-   public void setVideoCsRateLimit(int payrate) {
-      this.videoCsRateLimit = payrate;
+   public void setVideoCsRateLimit(int videoCsRateLimit) {
+      this.videoCsRateLimit = videoCsRateLimit;
    }
    
    public int getVideoTcFlDropCount() {

@@ -19,10 +19,10 @@ public class AcpuSysDiskIoInfo  implements Serializable {
     * The CPU wait is an int and the flash wait a float. AcpuData seeds both with -1, and each
     * array with one -1 element.
     */
-   public AcpuSysDiskIoInfo(int cpuiowait, float flasiowait, float[] hddiowaitave,
+   public AcpuSysDiskIoInfo(int cpuiowait, float flashIOWait, float[] hddiowaitave,
          float[] hddocc) {
       this.cpuIOWait = cpuiowait;
-      this.flashIOWait = flasiowait;
+      this.flashIOWait = flashIOWait;
       this.hddIOWaitAve = hddiowaitave;
       this.hddOcc = hddocc;
    }

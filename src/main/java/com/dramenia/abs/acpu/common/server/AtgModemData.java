@@ -275,9 +275,9 @@ public class AtgModemData extends ModemData {
 		long totalBytes = 0;
 
 		// Sums every instance value of the OID, which must be Long. No values give 0.
-		LinkedHashMap<String, Object> hashMap = (LinkedHashMap<String, Object>)data.getSnmpObjectValues(oid);
-		if (hashMap != null) {
-			for (Entry<String, Object> entry : hashMap.entrySet()) {
+		LinkedHashMap<String, Object> instanceValues = (LinkedHashMap<String, Object>)data.getSnmpObjectValues(oid);
+		if (instanceValues != null) {
+			for (Entry<String, Object> entry : instanceValues.entrySet()) {
 				totalBytes += (Long)entry.getValue();
 			}
 		}
@@ -291,8 +291,8 @@ public class AtgModemData extends ModemData {
 	{
 		float avgSinr = 0;
 		for(int i = 0; i<aspSinr.length;){
-			float frame = (float)(aspSinr[i++]&0xff);
-			frame += (float)((aspSinr[i++]&0xff)<<8);
+			float frame = aspSinr[i++]&0xff;
+			frame += (aspSinr[i++]&0xff)<<8;
 			float sinr = -27;
 			if(frame != 0){
 				sinr = 10*(float)Math.log10(frame/512.0f);

@@ -90,16 +90,16 @@ public class SnmpObjectsData implements Serializable
         {
             if (entry.getKey().startsWith(this.snmpOids.get(oidIndex).getOidAsString() + "."))
             {
-                LinkedHashMap<String, Object> valList =
+                LinkedHashMap<String, Object> instanceValues =
                     (LinkedHashMap<String, Object>) this.snmpValues.get(this.snmpOids.get(oidIndex));
 
-                if (valList == null)
+                if (instanceValues == null)
                 {
-                    valList = new LinkedHashMap<String, Object>();
-                    this.snmpValues.put(this.snmpOids.get(oidIndex), valList);
+                    instanceValues = new LinkedHashMap<String, Object>();
+                    this.snmpValues.put(this.snmpOids.get(oidIndex), instanceValues);
                 }
 
-                valList.put(entry.getKey(), entry.getValue());
+                instanceValues.put(entry.getKey(), entry.getValue());
             }
             else
             {
