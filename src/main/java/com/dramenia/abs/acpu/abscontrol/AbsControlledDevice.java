@@ -60,7 +60,7 @@ public abstract class AbsControlledDevice
 	private static boolean isDeviceInitializeInProgress = Boolean.FALSE;
 
 
-	private AcpuDefinitions.DeviceDataStatus deviceStatus = AcpuDefinitions.DeviceDataStatus.DEVICE_UP;
+	private AcpuDefinitions.DeviceDataStatus deviceDataStatus = AcpuDefinitions.DeviceDataStatus.DEVICE_UP;
 
 
 	
@@ -76,17 +76,17 @@ public abstract class AbsControlledDevice
 		@Override
 		public void run()
 		{
-			long resetTime = getResetWaitTime() * 1000L;
-			long rtrvTime = getDataRetrievalPeriod() * 1000L;
+			long resetTime = getResetWaitTime() * AcpuDefinitions.JAVA_TICKS_SEC;
+			long rtrvTime = getDataRetrievalPeriod() * AcpuDefinitions.JAVA_TICKS_SEC;
 			// For example, an initial polling delay of 60 gives 60000 ms.
-			int initialPollingDelay = DeviceConfiguration.INITIAL_DEVICE_POLLING_DELAY * 1000;
+			int initialPollingDelay = DeviceConfiguration.INITIAL_DEVICE_POLLING_DELAY * AcpuDefinitions.JAVA_TICKS_SEC;
 
 			try
 			{
 				// While device initialization is in progress, the first poll is delayed.
 				if(isDeviceInitializeInProgress)
 				{
-					logger.info("Device polling for " + deviceInst.getDevice().getDevice() + " will be started in " + (initialPollingDelay / 1000) + " seconds");
+					logger.info("Device polling for " + deviceInst.getDevice().getDevice() + " will be started in " + (initialPollingDelay / AcpuDefinitions.JAVA_TICKS_SEC) + " seconds");
 					Thread.sleep(initialPollingDelay);
 				}
 				// Each pass sleeps first, then polls. After a reset the sleep is the reset wait
@@ -226,13 +226,13 @@ public abstract class AbsControlledDevice
 		 * both use "AACU", so "aacu" maps to AUX_CPU. Returns null when nothing matches; a null
 		 * message throws.
 		 */
-		public static ControlledDevices mapDisplayName(String message)
+		public static ControlledDevices mapDisplayName(String displayName)
 		{
-			for (ControlledDevices msg : ControlledDevices.values())
+			for (ControlledDevices controlledDevice : ControlledDevices.values())
 			{
-				if (message.equalsIgnoreCase(msg.displayName))
+				if (displayName.equalsIgnoreCase(controlledDevice.displayName))
 				{
-					return msg;
+					return controlledDevice;
 				}
 			}
 			return null;
@@ -241,13 +241,13 @@ public abstract class AbsControlledDevice
 		/**
 		 * This matches the device string, not the constant name, so KU_MODEM is found by "KU".
 		 */
-		public static ControlledDevices mappedMsg(String message)
+		public static ControlledDevices mappedMsg(String device)
 		{
-			for (ControlledDevices msg : ControlledDevices.values())
+			for (ControlledDevices controlledDevice : ControlledDevices.values())
 			{
-				if (message.equalsIgnoreCase(msg.device))
+				if (device.equalsIgnoreCase(controlledDevice.device))
 				{
-					return msg;
+					return controlledDevice;
 				}
 			}
 			return null;
@@ -482,7 +482,7 @@ public abstract class AbsControlledDevice
 				logger.info("CWAP device not yet initialized");
 				if (device.equals(ControlledDevices.CWAP))
 				{
-					dev = (AbsControlledDevice) CwapDeviceFactory.getCwapDevice(instance, eepromData);
+					dev = CwapDeviceFactory.getCwapDevice(instance, eepromData);
 				}
 				devList.put(instance, dev);
 			} catch (Exception e)
@@ -510,7 +510,7 @@ public abstract class AbsControlledDevice
 		try
 		{
 			logger.info(posInfoSrc + " GPS device not yet initialized");
-			dev = (AbsControlledDevice) GpsDeviceFactory.getGpsDeviceFactory().getGpsDevice(instance, posInfoSrc);
+			dev = GpsDeviceFactory.getGpsDeviceFactory().getGpsDevice(instance, posInfoSrc);
 			devList.put(instance, dev);
 		} catch (Exception e)
 		{
@@ -790,7 +790,7 @@ public abstract class AbsControlledDevice
 			AcpuEvent event = new AcpuEvent(
 					AcpuEventId.getAcpuEventId(AcpuEventId.EventName.ACPU_DATA, AcpuEventId.EventType.ACPU_SYSTEM, deviceInst.getDevice().getDevice()), new Date(), data);
 			// The retrieval period is passed in milliseconds, e.g. a period of 10 gives 10000.
-			event.postEvent(getDataRetrievalPeriod() * 1000L);
+			event.postEvent(getDataRetrievalPeriod() * AcpuDefinitions.JAVA_TICKS_SEC);
 			logger.debug("Data posted by " + deviceInst);
 		}
 		else
@@ -820,8 +820,7 @@ public abstract class AbsControlledDevice
 			{
 				resetCount++;
 				
-				Properties acpuProps = AcpuUtils.getAcpuConfProps();
-				String resetFlag = acpuProps.getProperty("resetFlag");
+				String resetFlag = AcpuUtils.getAcpuConfProps().getProperty("resetFlag");
 				
 				if (getResetThreshold() != 0 && isDeviceCritical() && resetCount >= getResetThreshold())
 				{
@@ -1009,8 +1008,7 @@ public abstract class AbsControlledDevice
 	{
 		try
 		{
-			AcpuSendQueue acpuQ = new AcpuSendQueue(AcpuQueues.HEALTH_STATUS_QUEUE);	
-		    acpuQ.sendSyncMessage(msgType, posInfoSrc, Boolean.TRUE);
+			new AcpuSendQueue(AcpuQueues.HEALTH_STATUS_QUEUE).sendSyncMessage(msgType, posInfoSrc, Boolean.TRUE);
 		} catch (AcpuException e)
 		{
 				logger.error("ABS:: " + msgType +" : " + posInfoSrc + " - Message not delivered to HSS Queue "+e.fillInStackTrace());
@@ -1019,11 +1017,11 @@ public abstract class AbsControlledDevice
     
     public AcpuDefinitions.DeviceDataStatus getDeviceDataStatus()
     {
-    	return this.deviceStatus;
+    	return this.deviceDataStatus;
     }
     
-    protected void setDeviceDataStatus(AcpuDefinitions.DeviceDataStatus deviceStatus)
+    protected void setDeviceDataStatus(AcpuDefinitions.DeviceDataStatus deviceDataStatus)
     {
-    	this.deviceStatus = deviceStatus;
+    	this.deviceDataStatus = deviceDataStatus;
     }
 }
