@@ -5,6 +5,7 @@ import com.dramenia.abs.acpu.common.server.AcpuSysCPUInfo;
 import com.dramenia.abs.acpu.common.server.AcpuSysDiskInfo;
 import com.dramenia.abs.acpu.common.server.AcpuSysDiskIoInfo;
 import com.dramenia.abs.acpu.common.server.AcpuSysMemoryUsage;
+import com.dramenia.abs.acpu.framework.AcpuDefinitions;
 
 import java.io.File;
 import java.io.FileFilter;
@@ -12,7 +13,6 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.lang.management.ManagementFactory;
 import java.util.HashMap;
-import java.util.List;
 
 import org.apache.log4j.Logger;
 
@@ -47,8 +47,8 @@ public class AcpuDevice extends LruDevice
 		{
 			long now = System.currentTimeMillis();
 			if (lastSampleMillis == 0)
-				lastSampleMillis = now - (long) (Double.parseDouble(readLines("/proc/uptime").get(0).trim().split("\\s+")[0]) * 1000);
-			long seconds = Math.max(1, (now - lastSampleMillis) / 1000);
+				lastSampleMillis = now - (long) (Double.parseDouble(readLines("/proc/uptime").get(0).trim().split("\\s+")[0]) * AcpuDefinitions.JAVA_TICKS_SEC);
+			long seconds = Math.max(1, (now - lastSampleMillis) / AcpuDefinitions.JAVA_TICKS_SEC);
 			lastSampleMillis = now;
 
 			AcpuData data = new AcpuData();
@@ -115,8 +115,7 @@ public class AcpuDevice extends LruDevice
 	private static HashMap<String, Long> readKeyValues(String file, String separator) throws IOException
 	{
 		HashMap<String, Long> values = new HashMap<String, Long>();
-		List<String> lines = readLines(file);
-		for (String line : lines)
+		for (String line : readLines(file))
 		{
 			int end = line.indexOf(separator);
 			if (end > 0)

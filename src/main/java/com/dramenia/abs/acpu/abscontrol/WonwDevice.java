@@ -2,7 +2,6 @@ package com.dramenia.abs.acpu.abscontrol;
 
 import com.dramenia.abs.acpu.common.server.WonwData;
 import com.dramenia.abs.acpu.framework.AcpuSnmpInteractor.SnmpTableEntry;
-import com.dramenia.abs.acpu.framework.AcpuSnmpUtil;
 
 import java.io.Serializable;
 
@@ -44,8 +43,7 @@ public class WonwDevice extends LruDevice
 			logger.error("No statusOid configured for " + type.getDevice() + " in acpu.conf");
 			return null;
 		}
-		AcpuSnmpUtil snmpUtil = device.getSnmpUtil();
-		SnmpTableEntry entry = snmpUtil.doSnmpGetNext(oid.substring(0, oid.lastIndexOf('.')));
+		SnmpTableEntry entry = device.getSnmpUtil().doSnmpGetNext(oid.substring(0, oid.lastIndexOf('.')));
 		if (entry == null || !oid.equals(entry.getKey()) || !(entry.getValue() instanceof Integer))
 		{
 			logger.error("No SNMP answer for " + oid + " from " + device.getDeviceInst());

@@ -70,8 +70,7 @@ public class HealthStatusServiceImpl extends AcpuServiceImpl
 						AcpuUtils.execCommand(AcpuDefinitions.ACPU_REBOOT_SCRIPT);
 						break;
 					case GET_SIMPLE_IP:
-						String simpleIp = getSimpleIp((ControlledDevices) ((ObjectMessage) message).getObject());
-						AcpuSendQueue.replyMessage(AcpuMessage.GET_SIMPLE_IP, message, simpleIp);
+						AcpuSendQueue.replyMessage(AcpuMessage.GET_SIMPLE_IP, message, getSimpleIp((ControlledDevices) ((ObjectMessage) message).getObject()));
 						break;
 					default:
 						logger.info("Message not handled: " + msg);
