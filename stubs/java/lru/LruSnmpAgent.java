@@ -19,6 +19,7 @@ import org.snmp4j.CommandResponder;
 import org.snmp4j.CommandResponderEvent;
 import org.snmp4j.PDU;
 import org.snmp4j.Snmp;
+import org.snmp4j.mp.MessageProcessingModel;
 import org.snmp4j.mp.SnmpConstants;
 import org.snmp4j.mp.StatusInformation;
 import org.snmp4j.smi.Counter32;
@@ -103,9 +104,9 @@ public class LruSnmpAgent implements CommandResponder
 		PDU response = (PDU) request.clone();
 		response.setType(PDU.RESPONSE);
 		response.clear();
-		response.setErrorStatus(0);
+		response.setErrorStatus(SnmpConstants.SNMP_ERROR_SUCCESS);
 		response.setErrorIndex(0);
-		boolean v1 = event.getMessageProcessingModel() == org.snmp4j.mp.MessageProcessingModel.MPv1;
+		boolean v1 = event.getMessageProcessingModel() == MessageProcessingModel.MPv1;
 		synchronized (values)
 		{
 			switch (request.getType())
@@ -164,7 +165,7 @@ public class LruSnmpAgent implements CommandResponder
 							break;
 						}
 					}
-					if (response.getErrorStatus() == 0)
+					if (response.getErrorStatus() == SnmpConstants.SNMP_ERROR_SUCCESS)
 					{
 						for (int i = 0; i < request.size(); i++)
 						{

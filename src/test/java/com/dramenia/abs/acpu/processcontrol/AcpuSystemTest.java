@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import javax.jms.Message;
@@ -153,7 +154,7 @@ public class AcpuSystemTest
 		}
 	}
 
-	private static boolean waitFor(long seconds, java.util.concurrent.Callable<Boolean> condition) throws Exception
+	private static boolean waitFor(long seconds, Callable<Boolean> condition) throws Exception
 	{
 		long end = System.currentTimeMillis() + seconds * 1000;
 		while (System.currentTimeMillis() < end)
